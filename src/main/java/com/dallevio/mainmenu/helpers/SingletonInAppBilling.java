@@ -28,7 +28,7 @@ public class SingletonInAppBilling {
     private String LAST_TOP_ID_FIREBASE = "0";
     private String VALUE_LAST_TOP_ID_FIREBASE = "0";
     private static int FACEBOOK_REQUEST_CODE = 64207;
-    private static int TWEET_COMPOSER_REQUEST_CODE = 65642;
+    private static int TWEET_COMPOSER_REQUEST_CODE = 65000;
     private static int LIMIT_ITEMS_TOP = 25;
     private static int COUNT_FOR_INTERSTITIAL = 3;
     private boolean showPopUp;

@@ -295,6 +295,7 @@ public class MainActivity extends AppCompatActivity {
         else if ((requestCode == (SingletonInAppBilling.Instance().getFACEBOOK_REQUEST_CODE()) || requestCode == SingletonInAppBilling.Instance().getTWEET_COMPOSER_REQUEST_CODE())  // facebook o twitter share
                 && (resultCode == RESULT_OK || resultCode == RESULT_CANCELED)) {
             DialogsHelper.showSnackBar(coordinator, getString(R.string.share_success), getResources().getColor(R.color.colorAccent));
+            menuModule.shareAndGetRewarded();
         } else if (requestCode == FINISH_PURCHASE) {
 
             if (!mHelper.handleActivityResult(requestCode,
@@ -381,6 +382,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
             };
+            mAuth.addAuthStateListener(mAuthListener);
         } else {
             verify();
         }

@@ -200,10 +200,10 @@ public class GetChampionsModel {
                         mapS.putAll(mapOthers);
 
                         tierListChampionsMap = mapS;
-                        callback.finishGetChampions(true, tierListChampionsMap);
+                        callback.finishGetChampions(true, (Map) tierListChampionsMap);
 
                     } else {
-                        callback.finishGetChampions(true, new HashMap<String, Object>());
+                        callback.finishGetChampions(true, new HashMap<>());
                     }
 
 
@@ -211,7 +211,7 @@ public class GetChampionsModel {
 
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
-                    callback.finishGetChampions(false, new HashMap<String, Object>());
+                    callback.finishGetChampions(false, new HashMap<>());
                 }
             };
 
@@ -226,7 +226,7 @@ public class GetChampionsModel {
                     AppLovinSdkUtils.runOnUiThread(new Runnable() {
                         public void run() {
                             if (!isFinished[0])
-                                callback.finishGetChampions(false, new HashMap<String, Object>());
+                                callback.finishGetChampions(false, new HashMap<>());
                         }
                     });
                 }
@@ -234,7 +234,7 @@ public class GetChampionsModel {
             long delay = 20000L;
             timer.schedule(tTask, delay);
         } else
-            callback.finishGetChampions(true, new HashMap<String, Object>());
+            callback.finishGetChampions(true, new HashMap<>());
     }
 
     /**
@@ -267,7 +267,7 @@ public class GetChampionsModel {
                         Object[] arrayTypesKeys = typeListChampionsMap.keySet().toArray();
 
                         Map<?, ?> dataMap = (Map<?, ?>) dataSnapshot.getValue();
-                        Map<String, List<ChampionsModel>> tierListChampionsMap = new LinkedHashMap<>();
+                        LinkedHashMap<String, List<ChampionsModel>> tierListChampionsMap = new LinkedHashMap<>();
 
                         for (int i = 0; i < typeListChampionsMap.size(); i++) {
                             ArrayList<String> nameChampions = (ArrayList) dataMap.get(arrayTypesKeys[i]);
@@ -352,13 +352,13 @@ public class GetChampionsModel {
 
                     callback.finishGetTypes(true, typeListChampionsMap);
                 } else
-                    callback.finishGetTypes(true, new HashMap<Object, Object>());
+                    callback.finishGetTypes(true, new HashMap<>());
             }
 
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                callback.finishGetTypes(false, new HashMap<Object, Object>());
+                callback.finishGetTypes(false, new HashMap<>());
             }
         };
         final Query sortQuery = helper.getDataReference(String.format(helper.getTYPE_TIERS_PATH(), typePath)).getRef();
@@ -372,7 +372,7 @@ public class GetChampionsModel {
                 AppLovinSdkUtils.runOnUiThread(new Runnable() {
                     public void run() {
                         if (!isFinished[0])
-                            callback.finishGetTypes(false, new HashMap<Object, Object>());
+                            callback.finishGetTypes(false, new HashMap<>());
                     }
                 });
             }

@@ -1,0 +1,32 @@
+package com.dallevio.apps.utilities.guidefortft.stickers;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A RecyclerView whose bottom edge fades; the top edge does not.
+ */
+public class BottomFadingRecyclerView extends RecyclerView {
+
+    public BottomFadingRecyclerView(Context context) {
+        super(context);
+        setVerticalFadingEdgeEnabled(true);
+    }
+
+    public BottomFadingRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setVerticalFadingEdgeEnabled(true);
+    }
+
+    public BottomFadingRecyclerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        setVerticalFadingEdgeEnabled(true);
+    }
+
+    @Override
+    protected float getTopFadingEdgeStrength() {
+        return 0;
+    }
+}

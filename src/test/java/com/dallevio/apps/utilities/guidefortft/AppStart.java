@@ -1,0 +1,91 @@
+package com.dallevio.apps.utilities.guidefortft;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+/**
+ * The app's start, with Robolectric as the host: README's start command, not part of the test run.
+ * It launches SplashActivity, lets its 2 s pass, follows it to MainActivity, lets the data arrive,
+ * prints the toolbar title, the tab labels and the texts of the shown page and saves a screenshot
+ * under target/. {@code -Dtab=N} taps tab N first.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        ShadowApplication app = Host.start(System.getProperty("firebase.database.file", "stubs/sample-database.json"));
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Intent next = null;
+        for (int i = 0; i < 50 && next == null; i++) {
+            Thread.sleep(100);
+            next = app.getNextStartedActivity();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        String tab = System.getProperty("tab");
+        if (tab != null && !tab.isEmpty()) {
+            main.tabMenu.getTabAt(Integer.parseInt(tab)).select();
+            idle();
+        }
+
+        System.out.println("Title: " + main.txtTitle.getText());
+        StringBuilder tabs = new StringBuilder();
+        for (int i = 0; i < main.tabMenu.getTabCount(); i++)
+            tabs.append(i == 0 ? "" : " | ").append(main.tabMenu.getTabAt(i).getText());
+        System.out.println("Tabs: " + tabs);
+        View page = main.viewPagerAdapter.getItem(main.viewpagerHome.getCurrentItem()).getView();
+        System.out.println("Page:");
+        printTexts(page);
+        screenshot(main);
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view == null || view.getVisibility() != View.VISIBLE)
+            return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            System.out.println("  " + ((TextView) view).getText());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                printTexts(((ViewGroup) view).getChildAt(i));
+    }
+
+    private static void screenshot(Activity activity) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screenshot.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: " + file.getAbsolutePath());
+    }
+}
