@@ -1,12 +1,9 @@
 package com.dallevio.apps.utilities.guidefortft;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +17,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The app's start, with Robolectric as the host: README's start command, not part of the test run.
@@ -43,11 +39,11 @@ public class AppStart {
             next = app.getNextStartedActivity();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        idle();
+        Host.idle();
         String tab = System.getProperty("tab");
         if (tab != null && !tab.isEmpty()) {
             main.tabMenu.getTabAt(Integer.parseInt(tab)).select();
-            idle();
+            Host.idle();
         }
 
         System.out.println("Title: " + main.txtTitle.getText());
@@ -59,13 +55,6 @@ public class AppStart {
         System.out.println("Page:");
         printTexts(page);
         screenshot(main);
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
-        }
     }
 
     private static void printTexts(View view) {

@@ -6,12 +6,19 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.os.Looper;
 
 import com.android.vending.billing.BillingServiceStandIn;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * The device's part under Robolectric, for the start command and the tests: the database file,
@@ -24,14 +31,38 @@ final class Host {
     private Host() {
     }
 
+    /** Writes the database a test supplies to a file and starts the host on it. */
+    static ShadowApplication startWith(String databaseJson) throws IOException {
+        File file = File.createTempFile("database", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), databaseJson.getBytes(StandardCharsets.UTF_8));
+        return start(file.getPath());
+    }
+
+    /** MainActivity started and resumed on that database, with its data arrived. */
+    static MainActivity main(String databaseJson) throws Exception {
+        startWith(databaseJson);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** Lets the main looper run what was posted, and the workers' answers arrive. */
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
     static ShadowApplication start(String databaseFile) {
         System.setProperty("firebase.database.file", databaseFile);
         Application app = RuntimeEnvironment.getApplication();
         String pkg = app.getPackageName();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(pkg).signatures =
                 new Signature[]{new Signature(new byte[]{1})};
-        app.getContentResolver().acquireContentProviderClient(pkg + ".firebaseinitprovider");
-        app.getContentResolver().acquireContentProviderClient(pkg + ".com.squareup.picasso");
+        app.getContentResolver().acquireContentProviderClient(pkg + ".firebaseinitprovider").close();
+        app.getContentResolver().acquireContentProviderClient(pkg + ".com.squareup.picasso").close();
         ShadowApplication shadow = shadowOf(app);
         shadow.setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(BILLING_BIND).setPackage("com.android.vending"),
