@@ -112,7 +112,7 @@ public class MenuModule extends LinearLayout {
      * @param context el context de la aplicacion
      */
     public void clickFromMenu(View view, Context context) {
-        // Only privacy policy, Instagram and Twitter leave a value here for the final call; every
+        // Only privacy policy and the social icons leave a value here for the final call; every
         // other branch either opens its own target or returns.
         String link = "";
         // sharedPrefs and ed are assigned only here, and shareAndGetRewarded reads both, so this
@@ -158,8 +158,6 @@ public class MenuModule extends LinearLayout {
             return;
         } else if (view.getId() == iconFacebook.getId()) {
             link = context.getResources().getString(R.string.follow_us_facebook);
-            ModuleMenuUtilities.goToLinks(context, link, BuildConfig.URL_STORE);
-            return;
         } else if (view.getId() == iconInstagram.getId()) {
             link = context.getResources().getString(R.string.follow_us_instagram);
         } else if (view.getId() == iconTwitter.getId()) {
@@ -216,7 +214,7 @@ public class MenuModule extends LinearLayout {
             // A view matching no row is ignored.
             return;
         }
-        // Privacy policy, Instagram and Twitter are full URLs
+        // Privacy policy and the social icons are full URLs
         ModuleMenuUtilities.goToLinks(context, link, "");
     }
 

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,18 +51,9 @@ public class AppStart {
         System.out.println("Tabs: " + tabs);
         View page = main.viewPagerAdapter.getItem(main.viewpagerHome.getCurrentItem()).getView();
         System.out.println("Page:");
-        printTexts(page);
+        for (String text : Host.texts(page))
+            System.out.println("  " + text);
         screenshot(main);
-    }
-
-    private static void printTexts(View view) {
-        if (view == null || view.getVisibility() != View.VISIBLE)
-            return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
-            System.out.println("  " + ((TextView) view).getText());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                printTexts(((ViewGroup) view).getChildAt(i));
     }
 
     private static void screenshot(Activity activity) throws Exception {

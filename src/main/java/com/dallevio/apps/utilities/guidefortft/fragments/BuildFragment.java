@@ -119,7 +119,7 @@ public class BuildFragment extends Fragment {
                                 if (tiersListClassesOriginIcons.containsKey(entry.getKey()))
                                     ((List) tiersListClassesOriginIcons.get(entry.getKey())).addAll((Collection) entry.getValue());
                                 else
-                                    tiersListClassesOriginIcons.putAll((Map) entry.getValue());
+                                    tiersListClassesOriginIcons.put((String) entry.getKey(), (List<String>) entry.getValue());
                                 it.remove();
                             }
                             tiersListClassesOriginIcons.putAll((Map) typeTiers.get("class"));

@@ -251,7 +251,7 @@ public class SynergiesFragment extends Fragment {
 
                     if (championsModelListRow.get(i).equals(model)) {
                         championsModelListRow.remove(i);
-                        championsModelList.get(i).setSelected(false);
+                        model.setSelected(false);
                         championsModelListRow.add(i, new ChampionsModel());
                         adapterRow.getChampionsModelList().clear();
                         adapterRow.getChampionsModelList().addAll(championsModelListRow);

@@ -569,6 +569,7 @@ public class Utilities {
             boolean founded = false;
 
             for (int i = 0; i < championsModel.getOrigin().size(); i++) {
+                founded = false;
                 for (int j = 0; j < data.size(); j++) {
                     if (data.get(j).getName().trim().toLowerCase().equals(championsModel.getOrigin().get(i).trim().toLowerCase())) {
                         synergiesValuesType = data.get(j);
@@ -596,6 +597,7 @@ public class Utilities {
             }
             founded = false;
             for (int i = 0; i < championsModel.getClassC().size(); i++) {
+                founded = false;
                 for (int j = 0; j < data.size(); j++) {
                     if (data.get(j).getName().trim().toLowerCase().equals(championsModel.getClassC().get(i).trim().toLowerCase())) {
                         synergiesValuesType = data.get(j);

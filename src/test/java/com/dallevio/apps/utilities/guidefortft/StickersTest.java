@@ -1,0 +1,132 @@
+package com.dallevio.apps.utilities.guidefortft;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallevio.apps.utilities.guidefortft.stickers.EntryActivity;
+import com.facebook.soloader.SoLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.time.Duration;
+
+/**
+ * A sandbox of its own (set apart by a package list that matches nothing), so the ads SDK starts
+ * fresh: the SDK keeps its state in statics, and once an earlier test's end has cleared the
+ * loopers under it, a rewarded video never reports its failed load.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.dallevio.apps.utilities.guidefortft.stickers.sandbox")
+public class StickersTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static DialogFragment popup(MainActivity main) {
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("STEAKERS dialog");
+    }
+
+    /** Home's download icon, then a button of the popup it opens. */
+    private static void tapDownload(MainActivity main, int button) throws InterruptedException {
+        main.homeFragment.getView().findViewById(R.id.imgDownload).performClick();
+        Host.idle();
+        popup(main).getView().findViewById(button).performClick();
+    }
+
+    /** The SDK fails the load after its 60 s timeout, on the looper's clock once its threads set it. */
+    private static void watchVideo(MainActivity main) throws InterruptedException {
+        tapDownload(main, R.id.popUpViewVideo);
+        for (int i = 0; i < 200 && popup(main) != null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        }
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
+            return view.isShown();
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (shows(((ViewGroup) view).getChildAt(i), text))
+                    return true;
+        return false;
+    }
+
+    @Test
+    public void downloadIconOffersAVideoWhoseFailedLoadOpensThePackOnlyOnline() throws Exception {
+        MainActivity main = Host.main("{}");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+
+        tapDownload(main, R.id.popUpNoThanks);
+        Host.idle();
+        assertNull(popup(main));
+        assertNull(app.getNextStartedActivity());
+
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        watchVideo(main);
+        assertNull(popup(main));
+        assertNull(app.getNextStartedActivity());
+        assertTrue(shows(main.coordinator, context.getString(R.string.error_internet)));
+
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        watchVideo(main);
+        assertNull(popup(main));
+        assertEquals(EntryActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+        assertFalse(main.getSharedPreferences(context.getString(R.string.preferences_name), Context.MODE_PRIVATE)
+                .contains(context.getString(R.string.preferences_stickers)));
+    }
+
+    @Test
+    public void entryListsThePackAndHandsItToWhatsApp() throws Exception {
+        SoLoader.setInTestMode();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.checkActivities(true);
+        EntryActivity entry = Robolectric.setupActivity(EntryActivity.class);
+        RecyclerView list = null;
+        for (int i = 0; i < 50 && list == null; i++) {
+            Host.idle();
+            list = entry.findViewById(R.id.sticker_pack_list);
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.getChildAt(0);
+        assertEquals("Guide for TFT", ((TextView) row.findViewById(R.id.sticker_pack_title)).getText().toString());
+        assertEquals(3, ((ViewGroup) row.findViewById(R.id.sticker_packs_list_item_image_list)).getChildCount());
+
+        row.findViewById(R.id.add_button_on_list).performClick();
+        assertTrue(shows(list.getRootView(), context.getString(R.string.add_pack_fail_whatsapp)));
+
+        ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.StickerPackActivity");
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(whatsApp);
+        IntentFilter filter = new IntentFilter("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(whatsApp, filter);
+        row.findViewById(R.id.add_button_on_list).performClick();
+        Intent sent = shadowOf(entry).getNextStartedActivityForResult().intent;
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", sent.getAction());
+        assertEquals("guidefortft", sent.getStringExtra("sticker_pack_id"));
+    }
+}
