@@ -68,12 +68,19 @@ public class AdsTest {
     }
 
     @Test
-    public void bannersAndInterstitialsStopOnceTheShareRewardIsStored() throws Exception {
+    public void bannersHideOnAPurchaseAndBannersAndInterstitialsStopOnceTheShareRewardIsStored() throws Exception {
         MainActivity main = Host.main("{}");
         for (RelativeLayout slot : slots(main)) {
             assertEquals(View.VISIBLE, slot.getVisibility());
             assertTrue(slot.getChildAt(0) instanceof AdView);
         }
+        // A purchase found on start calls activeFull (called here by the test alone): every slot hides.
+        main.activeFull();
+        for (RelativeLayout slot : slots(main))
+            assertEquals(View.GONE, slot.getVisibility());
+        prefs.edit().clear().commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Host.idle();
 
         main.findViewById(R.id.linSharerewarded).performClick();
         Host.idle();

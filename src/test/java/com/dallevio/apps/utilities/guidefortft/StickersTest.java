@@ -98,6 +98,13 @@ public class StickersTest {
         assertEquals(EntryActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
         assertFalse(main.getSharedPreferences(context.getString(R.string.preferences_name), Context.MODE_PRIVATE)
                 .contains(context.getString(R.string.preferences_stickers)));
+
+        // With the stickers flag (written here by the test alone), the icon opens the pack at once.
+        main.getSharedPreferences(context.getString(R.string.preferences_name), Context.MODE_PRIVATE).edit()
+                .putString(context.getString(R.string.preferences_stickers), "test").commit();
+        main.homeFragment.getView().findViewById(R.id.imgDownload).performClick();
+        assertNull(popup(main));
+        assertEquals(EntryActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
