@@ -1,3 +1,4 @@
+// Stand-in for the Play Store's in-app billing service.
 package com.android.vending.billing;
 
 import android.app.Service;
@@ -11,9 +12,9 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Stand-in for the Play Store's in-app billing service. Billing API 3 for "inapp" is supported
- * and the app's three donation tiers have prices in a small catalogue, but it never sells: a buy
- * request answers "user cancelled" and the purchases query finds none.
+ * Billing API 3 for "inapp" is supported and the app's three donation tiers have prices in a small
+ * catalogue, but it never sells: a buy request answers "user cancelled" and the purchases query
+ * finds none.
  */
 public class BillingServiceStandIn extends Service {
     private static final String[][] CATALOGUE = {

@@ -1,3 +1,5 @@
+// Stand-in for the Play Store's in-app billing interface (billing API v3), with only the calls
+// the app makes.
 package com.android.vending.billing;
 
 import android.os.Binder;
@@ -7,9 +9,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * Stand-in for the Play Store's in-app billing interface (billing API v3), with only the calls
- * the app makes. Its service runs in the same process, so Stub hands out the local object and
- * carries no IPC code.
+ * Its service runs in the same process, so Stub hands out the local object and carries no IPC
+ * code.
  */
 public interface IInAppBillingService extends IInterface {
     int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;

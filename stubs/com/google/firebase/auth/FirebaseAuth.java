@@ -1,3 +1,5 @@
+// Stand-in for Firebase Authentication (not served by the Maven registry); own code written from
+// the app's calls.
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -13,8 +15,7 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * Stand-in for Firebase Authentication (not served by the Maven registry); own code written from
- * the app's calls. Anonymous sign-in only, kept in memory: no server is asked.
+ * Anonymous sign-in only, kept in memory: no server is asked.
  */
 public class FirebaseAuth {
     private static FirebaseAuth instance;

@@ -1,8 +1,9 @@
+// Stand-in for Firebase Authentication (not served by the Maven registry); own code written from
+// the app's calls.
 package com.google.firebase.auth;
 
 /**
- * Stand-in for Firebase Authentication (not served by the Maven registry); own code written from
- * the app's calls. An anonymous user.
+ * An anonymous user.
  */
 public class FirebaseUser {
     private final String uid;

@@ -1,3 +1,5 @@
+// Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
+// from the app's calls.
 package com.google.firebase.database;
 
 import com.google.gson.ExclusionStrategy;
@@ -19,9 +21,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
- * from the app's calls. The data at one path, holding its children in the query's order. Nulls
- * and empty objects or arrays count as absent, as Firebase stores none.
+ * The data at one path, holding its children in the query's order. Nulls and empty objects or
+ * arrays count as absent, as Firebase stores none.
  */
 public class DataSnapshot {
     private static final Gson GSON = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {

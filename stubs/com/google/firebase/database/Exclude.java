@@ -1,3 +1,5 @@
+// Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
+// from the app's calls.
 package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
@@ -6,10 +8,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
- * from the app's calls. Marks a field that DataSnapshot.getValue(Class) leaves unset.
+ * Marks a field that DataSnapshot.getValue(Class) leaves unset.
  */
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.FIELD, ElementType.METHOD})
+@Target(ElementType.FIELD)
 public @interface Exclude {
 }

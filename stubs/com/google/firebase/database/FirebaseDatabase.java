@@ -1,3 +1,5 @@
+// Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
+// from the app's calls.
 package com.google.firebase.database;
 
 import com.google.gson.JsonElement;
@@ -9,9 +11,8 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 
 /**
- * Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
- * from the app's calls. The database is one JSON document in the file named by the system
- * property firebase.database.file, read again for every query.
+ * The database is one JSON document in the file named by the system property
+ * firebase.database.file, read again for every query.
  */
 public class FirebaseDatabase {
     private static FirebaseDatabase instance;

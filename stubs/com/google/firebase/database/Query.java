@@ -1,3 +1,5 @@
+// Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
+// from the app's calls.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -14,9 +16,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
- * from the app's calls. A read of the children of one path, in key order unless an order is set,
- * then filtered and limited the way Firebase documents it. Each builder returns a new query.
+ * A read of the children of one path, in key order unless an order is set, then filtered and
+ * limited the way Firebase documents it. Each builder returns a new query.
  */
 public class Query {
     private static final String BY_VALUE = "$value";

@@ -1,8 +1,9 @@
+// Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
+// from the app's calls.
 package com.google.firebase.database;
 
 /**
- * Stand-in for Firebase Realtime Database (not served by the Maven registry); own code written
- * from the app's calls. Receives the result of a read, on the main thread.
+ * Receives the result of a read, on the main thread.
  */
 public interface ValueEventListener {
     void onDataChange(DataSnapshot dataSnapshot);

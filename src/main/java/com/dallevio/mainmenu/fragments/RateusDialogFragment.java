@@ -20,8 +20,6 @@ public class RateusDialogFragment extends DialogFragment {
 
     public static RateusDialogFragment newInstance() {
         RateusDialogFragment f = new RateusDialogFragment();
-        Bundle args = new Bundle();
-        f.setArguments(args);
         return f;
     }
 

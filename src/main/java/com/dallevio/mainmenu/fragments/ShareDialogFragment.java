@@ -31,8 +31,6 @@ public class ShareDialogFragment extends DialogFragment {
      */
     public ShareDialogFragment newInstance() {
         ShareDialogFragment f = new ShareDialogFragment();
-        Bundle args = new Bundle();
-        f.setArguments(args);
         f.setActivity(activity);
         f.setContext(context);
         return f;

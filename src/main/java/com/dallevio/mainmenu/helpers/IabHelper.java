@@ -140,7 +140,7 @@ public class IabHelper {
                     }
                     for (int i = 0; i < data.size(); i++)
                         if (verify(data.get(i), signatures.get(i)))
-                            inv.addPurchase(new Purchase(data.get(i), signatures.get(i)));
+                            inv.addPurchase(new Purchase(data.get(i)));
                     token = owned.getString("INAPP_CONTINUATION_TOKEN");
                 } while (!TextUtils.isEmpty(token));
             } catch (RemoteException e) {
@@ -207,7 +207,7 @@ public class IabHelper {
             return true;
         }
         try {
-            listener.onIabPurchaseFinished(new IabResult(0, "Success"), new Purchase(purchaseData, signature));
+            listener.onIabPurchaseFinished(new IabResult(0, "Success"), new Purchase(purchaseData));
         } catch (JSONException e) {
             listener.onIabPurchaseFinished(new IabResult(BAD_RESPONSE, "Failed to parse purchase data."), null);
         }

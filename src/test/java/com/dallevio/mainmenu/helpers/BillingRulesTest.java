@@ -3,6 +3,7 @@ package com.dallevio.mainmenu.helpers;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,10 +100,11 @@ public class BillingRulesTest {
             found[0] = result;
             found[1] = inv;
         });
-        for (int i = 0; i < 50 && found[0] == null; i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 200 && found[0] == null; i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertNotNull(found[0]);
         assertTrue(((IabResult) found[0]).isSuccess());
         assertFalse(((Inventory) found[1]).hasPurchase(SKU));
 

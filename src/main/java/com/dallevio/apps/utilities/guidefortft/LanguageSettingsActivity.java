@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dallevio.mainmenu.ModuleMenuUtilities;
 import com.dallevio.mainmenu.helpers.LocaleHelper;
 
-import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -28,8 +27,6 @@ public class LanguageSettingsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_language_settings);
 
         final String[] symbols = getResources().getStringArray(R.array.language_symbol);
-        String current = getSharedPreferences(getString(R.string.preferences_name), Context.MODE_PRIVATE)
-                .getString(getString(R.string.preferences_language), "");
         String[] names = new String[symbols.length];
         for (int i = 0; i < symbols.length; i++) {
             Locale locale = new Locale(symbols[i]);
@@ -37,9 +34,7 @@ public class LanguageSettingsActivity extends AppCompatActivity {
         }
 
         ListView listLanguages = findViewById(R.id.listLanguages);
-        listLanguages.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, names));
-        listLanguages.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
-        listLanguages.setItemChecked(Arrays.asList(symbols).indexOf(current), true);
+        listLanguages.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listLanguages.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

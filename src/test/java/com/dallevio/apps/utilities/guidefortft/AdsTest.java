@@ -2,17 +2,12 @@ package com.dallevio.apps.utilities.guidefortft;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.RelativeLayout;
-
-import androidx.fragment.app.DialogFragment;
 
 import com.google.android.gms.ads.AdView;
 
@@ -79,17 +74,9 @@ public class AdsTest {
         for (RelativeLayout slot : slots(main))
             assertEquals(View.GONE, slot.getVisibility());
         prefs.edit().clear().commit();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Host.idle();
 
-        main.findViewById(R.id.linSharerewarded).performClick();
-        Host.idle();
-        DialogFragment share = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("share dialog");
-        share.getView().findViewById(R.id.btnShareFacebook).performClick();
-        Intent sent = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(sent, Activity.RESULT_OK, null);
-        assertTrue(prefs.contains(context.getString(R.string.shareAndRewarded)));
-
+        // The share reward (its flow is DrawerMenuTest's), written here by the test alone.
+        prefs.edit().putBoolean(context.getString(R.string.shareAndRewarded), true).commit();
         registerDay(-1);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Host.idle();

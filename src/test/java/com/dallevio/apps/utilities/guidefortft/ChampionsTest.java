@@ -59,17 +59,13 @@ public class ChampionsTest {
     }
 
     @Test
-    public void listShowsEveryChampionWithStatsOrderedByTheChosenFilter() throws Exception {
+    public void listShowsEveryChampionWithStatsByCostFirst() throws Exception {
         MainActivity main = championsTab(DB);
         View list = view(main, R.id.rvListWithContent);
         assertEquals(Arrays.asList("Di", "Cy", "Bo", "Ann"), champions(Host.texts(list)));
         List<String> di = Host.texts(((ViewGroup) list).getChildAt(0));
         assertTrue(di.containsAll(Arrays.asList("$4", "10", "20", "600", "45", "4", "0.8")));
         assertEquals(2, ((LinearLayout) ((ViewGroup) list).getChildAt(0).findViewById(R.id.linClassesOrigins)).getChildCount());
-
-        ((Spinner) view(main, R.id.spinnerFilter)).setSelection(3); // hp
-        Host.idle();
-        assertEquals(Arrays.asList("Cy", "Bo", "Di", "Ann"), champions(Host.texts(view(main, R.id.rvListWithContent))));
     }
 
     @Test

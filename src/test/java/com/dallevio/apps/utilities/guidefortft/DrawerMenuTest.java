@@ -13,10 +13,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.DialogFragment;
@@ -92,16 +90,6 @@ public class DrawerMenuTest {
         return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return true;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (shows(((ViewGroup) view).getChildAt(i), text))
-                    return true;
-        return false;
-    }
-
     private static String opened(MainActivity main) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -141,12 +129,12 @@ public class DrawerMenuTest {
         View dialog = popup(main, "feedbak dialog").getView();
         ((EditText) dialog.findViewById(R.id.txtContentMail)).setText("Great guide");
         click(dialog, R.id.popUpFeedbackBoton);
-        for (int i = 0; i < 100 && !shows(main.coordinator, context.getString(R.string.feedback_success)); i++) {
+        for (int i = 0; i < 100 && !Host.texts(main.coordinator).contains(context.getString(R.string.feedback_success)); i++) {
             Thread.sleep(50);
             Host.idle();
         }
         String mail = new String(Files.readAllBytes(MAIL_LOG), "UTF-8");
-        assertTrue(shows(main.coordinator, context.getString(R.string.feedback_success)));
+        assertTrue(Host.texts(main.coordinator).contains(context.getString(R.string.feedback_success)));
         assertEquals(1, mail.split("--- ").length - 1);
         assertTrue(mail, mail.contains("apikey: test-key\nsource_code: guidefortft\napplication: Great guide\nsource_loc: menu\n"
                 + "os: android\napp_name: " + context.getString(R.string.app_name) + "\nbody: \n"));
@@ -201,7 +189,7 @@ public class DrawerMenuTest {
         shadowOf(main).receiveResult(share.intent, Activity.RESULT_OK, null);
         Host.idle();
         assertTrue(preferences().getBoolean(rewarded, false));
-        assertTrue(shows(main.coordinator, context.getString(R.string.share_success)));
+        assertTrue(Host.texts(main.coordinator).contains(context.getString(R.string.share_success)));
     }
 
     @Test

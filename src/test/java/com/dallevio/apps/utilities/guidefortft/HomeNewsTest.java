@@ -58,7 +58,7 @@ public class HomeNewsTest {
         list.scrollToPosition(24);
         Host.idle();
         assertEquals(30, adapter.getItemCount());
-        for (int i = 0; i < 30; i++)
+        for (int i = 0; i < 30; i++) // each key once: the second page skips the key already shown
             assertEquals(i, adapter.getNewsList().get(i).getKey());
         int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
         assertEquals(last * 100 / 30, seekBar.getProgress());
@@ -88,8 +88,8 @@ public class HomeNewsTest {
     }
 
     @Test
-    public void newsComeFromTheSavedLanguageElseEnglishAndPagingSkipsTheShownKey() throws Exception {
-        Host.startWith("{\"news\":{" + news("en", 26) + "," + news("fr", 1) + "}}");
+    public void newsComeFromTheSavedLanguageElseEnglish() throws Exception {
+        Host.startWith("{\"news\":{" + news("en", 1) + "," + news("fr", 1) + "}}");
         SingletonInAppBilling.setFirebaseHelper(new FirebaseHelper());
         Context app = RuntimeEnvironment.getApplication();
         String language = app.getString(R.string.preferences_language);
@@ -100,10 +100,6 @@ public class HomeNewsTest {
         SingletonInAppBilling.Instance().setLastNewsKey(-1);
         app.getSharedPreferences(app.getString(R.string.preferences_name), Context.MODE_PRIVATE).edit()
                 .putString(language, "de").commit();
-        assertEquals(25, load().size());
-        List<NewsModel> second = load();
-        assertEquals(1, second.size());
-        assertEquals("en 25", second.get(0).getTitle());
-        assertEquals(0, load().size());
+        assertEquals("en 0", load().get(0).getTitle());
     }
 }

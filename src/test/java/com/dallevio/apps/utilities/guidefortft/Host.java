@@ -30,14 +30,14 @@ import java.util.List;
  * a signed install, the providers a device starts with the process, and the Play Store's billing
  * service (the stand-in, which never sells).
  */
-final class Host {
+public final class Host {
     static final String BILLING_BIND = "com.android.vending.billing.InAppBillingService.BIND";
 
     private Host() {
     }
 
     /** Writes the database a test supplies to a file and starts the host on it. */
-    static ShadowApplication startWith(String databaseJson) throws IOException {
+    public static ShadowApplication startWith(String databaseJson) throws IOException {
         File file = File.createTempFile("database", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), databaseJson.getBytes(StandardCharsets.UTF_8));
@@ -45,7 +45,7 @@ final class Host {
     }
 
     /** MainActivity started and resumed on that database, with its data arrived. */
-    static MainActivity main(String databaseJson) throws Exception {
+    public static MainActivity main(String databaseJson) throws Exception {
         startWith(databaseJson);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
@@ -53,7 +53,7 @@ final class Host {
     }
 
     /** Lets the main looper run what was posted, and the workers' answers arrive. */
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -61,7 +61,7 @@ final class Host {
     }
 
     /** Shown texts under a view, in layout order. */
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view.getVisibility() != View.VISIBLE)
             return out;

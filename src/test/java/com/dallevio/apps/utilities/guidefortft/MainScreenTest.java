@@ -42,8 +42,12 @@ public class MainScreenTest {
             assertEquals(app.getString(labels[i]), main.tabMenu.getTabAt(i).getText().toString());
         assertEquals(CipherAES.cipher(FirebaseAuth.getInstance().getCurrentUser().getUid()),
                 prefs.getString(app.getString(R.string.userFirebase), null));
-        assertTrue(app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
-                .getString("topic_operation_queue", "").endsWith("S!general_en"));
+        SharedPreferences appid = app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+        for (int i = 0; i < 40 && !appid.getString("topic_operation_queue", "").endsWith("S!general_en"); i++) {
+            Thread.sleep(50); // Firebase Messaging queues the topic on a thread of its own
+            Host.idle();
+        }
+        assertTrue(appid.getString("topic_operation_queue", "").endsWith("S!general_en"));
         assertEquals(2, main.getChampionsModelList().size());
 
         ((ViewGroup) main.tabMenu.getChildAt(0)).getChildAt(3).performClick();

@@ -64,16 +64,6 @@ public class StickersTest {
         }
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view.isShown();
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                if (shows(((ViewGroup) view).getChildAt(i), text))
-                    return true;
-        return false;
-    }
-
     @Test
     public void downloadIconOffersAVideoWhoseFailedLoadOpensThePackOnlyOnline() throws Exception {
         MainActivity main = Host.main("{}");
@@ -90,7 +80,7 @@ public class StickersTest {
         watchVideo(main);
         assertNull(popup(main));
         assertNull(app.getNextStartedActivity());
-        assertTrue(shows(main.coordinator, context.getString(R.string.error_internet)));
+        assertTrue(Host.texts(main.coordinator).contains(context.getString(R.string.error_internet)));
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
         watchVideo(main);
@@ -124,7 +114,7 @@ public class StickersTest {
         assertEquals(3, ((ViewGroup) row.findViewById(R.id.sticker_packs_list_item_image_list)).getChildCount());
 
         row.findViewById(R.id.add_button_on_list).performClick();
-        assertTrue(shows(list.getRootView(), context.getString(R.string.add_pack_fail_whatsapp)));
+        assertTrue(Host.texts(list.getRootView()).contains(context.getString(R.string.add_pack_fail_whatsapp)));
 
         ComponentName whatsApp = new ComponentName("com.whatsapp", "com.whatsapp.StickerPackActivity");
         shadowOf(context.getPackageManager()).addActivityIfNotPresent(whatsApp);

@@ -10,18 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public class BottomFadingRecyclerView extends RecyclerView {
 
-    public BottomFadingRecyclerView(Context context) {
-        super(context);
-        setVerticalFadingEdgeEnabled(true);
-    }
-
     public BottomFadingRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setVerticalFadingEdgeEnabled(true);
-    }
-
-    public BottomFadingRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         setVerticalFadingEdgeEnabled(true);
     }
 

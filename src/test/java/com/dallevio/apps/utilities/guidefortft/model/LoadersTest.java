@@ -5,16 +5,15 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.dallevio.apps.utilities.guidefortft.Host;
 import com.dallevio.mainmenu.helpers.FirebaseHelper;
 import com.dallevio.mainmenu.helpers.SingletonInAppBilling;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,17 +22,15 @@ import java.util.List;
 public class LoadersTest {
     private final List<String> got = new ArrayList<>();
 
-    private static void database(String json) throws Exception {
-        File file = File.createTempFile("database", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-        System.setProperty("firebase.database.file", file.getPath());
+    /** MainActivity hands the loaders their helper; with no MainActivity here, the test does. */
+    @Before
+    public void helper() {
         SingletonInAppBilling.setFirebaseHelper(FirebaseHelper.getInstance());
     }
 
     @Test
     public void buildsParseEachEntryUpToABadOneAndAMissingTierIsEmpty() throws Exception {
-        database("{'builds':{'type':{'Noble':{'0':{'build_id':'1','name':'A','icons':'Noble,Knight','items':['Edge'],"
+        Host.startWith("{'builds':{'type':{'Noble':{'0':{'build_id':'1','name':'A','icons':'Noble,Knight','items':['Edge'],"
                 + "'champions':{'early':['Ann']},'sinergies':[{'name':'Noble','number':'3','description_en':'x','description_es':'y'}]},"
                 + "'1':{'name':'B'},'2':{'name':7},'3':{'name':'D'}}}}}");
         GetBuildsModel.GetBuildsByTier(null, "Noble", (ok, builds) -> {
@@ -49,7 +46,7 @@ public class LoadersTest {
 
     @Test
     public void itemsComeByTypeNamedByKeyAndCombinationsByTheOtherItem() throws Exception {
-        database("{'items':{'all':{'Sword':{'type':'basics','descr':'ad'},'Edge':{'type':'composed','recipe':['Sword','Sword']},"
+        Host.startWith("{'items':{'all':{'Sword':{'type':'basics','descr':'ad'},'Edge':{'type':'composed','recipe':['Sword','Sword']},"
                 + "'B.F. Bow':{'type':'basics'}},'list':{'Sword':{'Bow':{'name':'Slayer','descr':'giants'}}}}}");
         GetItemsModel.GetBasicItems(null, "basics", this::items);
         GetItemsModel.GetBasicItems(null, "composed", this::items);
@@ -61,7 +58,7 @@ public class LoadersTest {
 
     @Test
     public void synergyCountsDropToTheReachedThresholdAndOnlyReachedOnesAreRead() throws Exception {
-        database("{'sinergies':{'Knight':{'4':{'description_en':'K4','number':'4'}},'Wild':{'2':{'description_en':'W2','number':'2'}}}}");
+        Host.startWith("{'sinergies':{'Knight':{'4':{'description_en':'K4','number':'4'}},'Wild':{'2':{'description_en':'W2','number':'2'}}}}");
         List<SynergiesValuesTypeModel> values = asList(model("Knight", 0, 2, 4, 6), model("Noble", 0, 3), model("wild", 0, 2));
         List<SynergiesValuesTypeModel> team = asList(model("Knight", 5), model("Noble", 2), model("Wild", 7), model("Ranger", 3));
         GetChampionsModel.getSynergiesForList(null, null, values, team, (ok, s) -> got.add(ok + " " + s.getName() + " " + s.getDescription_en()));
