@@ -55,12 +55,15 @@ public class StickersTest {
         popup(main).getView().findViewById(button).performClick();
     }
 
-    /** The SDK fails the load after its 60 s timeout, on the looper's clock once its threads set it. */
+    /**
+     * The SDK fails the load after its 60 s timeout, on the looper's clock once its threads set it.
+     * The clock moves a second at a time, so the 5 s snackbar that a failure shows is still up.
+     */
     private static void watchVideo(MainActivity main) throws InterruptedException {
         tapDownload(main, R.id.popUpViewVideo);
-        for (int i = 0; i < 200 && popup(main) != null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        for (int i = 0; i < 2000 && popup(main) != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }
 
