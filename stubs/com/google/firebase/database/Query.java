@@ -93,14 +93,16 @@ public class Query {
 
     DataSnapshot snapshot(JsonElement root) {
         JsonElement node = walk(root, path);
+        // The children come in key order; the sort is stable, so equal values keep it.
         List<Map.Entry<String, JsonElement>> children = DataSnapshot.children(node);
-        Collections.sort(children, new Comparator<Map.Entry<String, JsonElement>>() {
-            @Override
-            public int compare(Map.Entry<String, JsonElement> a, Map.Entry<String, JsonElement> b) {
-                int c = order == null ? 0 : compareValues(sortValue(a), sortValue(b));
-                return c != 0 ? c : compareKeys(a.getKey(), b.getKey());
-            }
-        });
+        if (order != null) {
+            Collections.sort(children, new Comparator<Map.Entry<String, JsonElement>>() {
+                @Override
+                public int compare(Map.Entry<String, JsonElement> a, Map.Entry<String, JsonElement> b) {
+                    return compareValues(sortValue(a), sortValue(b));
+                }
+            });
+        }
         List<Map.Entry<String, JsonElement>> kept = new ArrayList<>();
         for (Map.Entry<String, JsonElement> child : children) {
             if ((equal == null || compareTo(child, equal) == 0) && (start == null || compareTo(child, start) >= 0)
