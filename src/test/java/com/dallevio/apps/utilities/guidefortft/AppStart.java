@@ -1,7 +1,6 @@
 package com.dallevio.apps.utilities.guidefortft;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -31,12 +30,7 @@ public class AppStart {
         ShadowApplication app = Host.start(System.getProperty("firebase.database.file", "stubs/sample-database.json"));
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        Intent next = null;
-        for (int i = 0; i < 50 && next == null; i++) {
-            Thread.sleep(100);
-            next = app.getNextStartedActivity();
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, Host.nextStarted(app)).setup().get();
         Host.idle();
         String tab = System.getProperty("tab");
         if (tab != null && !tab.isEmpty()) {

@@ -17,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.dallevio.apps.utilities.guidefortft.utilities.Utilities;
 import com.dallevio.mainmenu.BuildConfig;
@@ -86,10 +85,6 @@ public class DrawerMenuTest {
         }
     }
 
-    private static DialogFragment popup(MainActivity main, String tag) {
-        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
-    }
-
     private static String opened(MainActivity main) {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -122,11 +117,11 @@ public class DrawerMenuTest {
         MainActivity main = Host.main("{}");
         Files.deleteIfExists(MAIL_LOG);
         click(main, R.id.linFeedback);
-        click(popup(main, "feedbak dialog").getView(), R.id.popUpNoThanks);
-        assertNull(popup(main, "feedbak dialog"));
+        click(Host.popup(main, "feedbak dialog").getView(), R.id.popUpNoThanks);
+        assertNull(Host.popup(main, "feedbak dialog"));
 
         click(main, R.id.linFeedback);
-        View dialog = popup(main, "feedbak dialog").getView();
+        View dialog = Host.popup(main, "feedbak dialog").getView();
         ((EditText) dialog.findViewById(R.id.txtContentMail)).setText("Great guide");
         click(dialog, R.id.popUpFeedbackBoton);
         for (int i = 0; i < 100 && !Host.texts(main.coordinator).contains(context.getString(R.string.feedback_success)); i++) {
@@ -144,16 +139,16 @@ public class DrawerMenuTest {
     public void rateUsOpensTheStorePageAndRemembersItOrDeclines() throws Exception {
         MainActivity main = Host.main("{}");
         click(main, R.id.linRateUs);
-        click(popup(main, "rateus dialog").getView(), R.id.popUpNoThanks);
-        assertNull(popup(main, "rateus dialog"));
+        click(Host.popup(main, "rateus dialog").getView(), R.id.popUpNoThanks);
+        assertNull(Host.popup(main, "rateus dialog"));
         assertNull(shadowOf(main).getNextStartedActivity());
         assertFalse(preferences().getBoolean(context.getString(R.string.preferences_rate), false));
 
         click(main, R.id.linRateUs);
-        click(popup(main, "rateus dialog").getView(), R.id.popUpRateBoton);
+        click(Host.popup(main, "rateus dialog").getView(), R.id.popUpRateBoton);
         assertEquals(BuildConfig.URL_STORE + context.getPackageName(), opened(main));
         assertTrue(preferences().getBoolean(context.getString(R.string.preferences_rate), false));
-        assertNull(popup(main, "rateus dialog"));
+        assertNull(Host.popup(main, "rateus dialog"));
     }
 
     @Test
@@ -165,12 +160,12 @@ public class DrawerMenuTest {
         preferences().edit().putInt(count, 9).putBoolean(context.getString(R.string.preferences_rate), true).commit();
         Utilities.showSomeLove(main);
         Host.idle();
-        assertNull(popup(main, "rateus dialog"));
+        assertNull(Host.popup(main, "rateus dialog"));
 
         preferences().edit().putInt(count, 4).putBoolean(context.getString(R.string.preferences_rate), false).commit();
         Utilities.showSomeLove(main);
         Host.idle();
-        assertNotNull(popup(main, "rateus dialog"));
+        assertNotNull(Host.popup(main, "rateus dialog"));
         assertEquals(0, preferences().getInt(count, -1));
     }
 
@@ -178,7 +173,7 @@ public class DrawerMenuTest {
     public void shareReturningGrantsTheRewardAndThanks() throws Exception {
         MainActivity main = Host.main("{}");
         click(main, R.id.linSharerewarded);
-        click(popup(main, "share dialog").getView(), R.id.btnShareTwitter);
+        click(Host.popup(main, "share dialog").getView(), R.id.btnShareTwitter);
         ShadowActivity.IntentForResult share = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(SingletonInAppBilling.Instance().getTWEET_COMPOSER_REQUEST_CODE(), share.requestCode);
         assertEquals("com.twitter.android", share.intent.getPackage());

@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.android.vending.billing.BillingServiceStandIn;
 
 import org.robolectric.Robolectric;
@@ -58,6 +60,21 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
+    }
+
+    /** The next activity started, waited for up to 5 s: the splash opens it from a thread. */
+    public static Intent nextStarted(ShadowApplication app) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(50);
+            next = app.getNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** The dialog shown under that tag, or null. */
+    public static DialogFragment popup(MainActivity main, String tag) {
+        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     /** Shown texts under a view, in layout order. */

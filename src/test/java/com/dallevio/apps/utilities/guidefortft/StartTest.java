@@ -42,12 +42,7 @@ public class StartTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class);
         controller.get().splashDelay = delay;
         controller.setup();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            next = app.getNextStartedActivity();
-        }
-        return next;
+        return Host.nextStarted(app);
     }
 
     @Test

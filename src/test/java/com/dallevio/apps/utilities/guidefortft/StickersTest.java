@@ -45,7 +45,7 @@ public class StickersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static DialogFragment popup(MainActivity main) {
-        return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("STEAKERS dialog");
+        return Host.popup(main, "STEAKERS dialog");
     }
 
     /** Home's download icon, then a button of the popup it opens. */
