@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.dallevio.apps.utilities.guidefortft.model.ChampionsModel;
 import com.dallevio.apps.utilities.guidefortft.model.GetChampionsModel;
 
@@ -24,11 +26,12 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChampionsTest {
-    // Each stat gives the four champions another descending order; tierxphase stores A before S.
+    // Each stat gives the four champions another descending order (Cy's 1100 hp is last as text);
+    // tierxphase stores A before S.
     static final String DB = "{'champions':{'all':{"
             + "'Ann':{'cost':'1','damage':'40','dps':'30','hp':'500','armor':'25','range':'3','atk_speed':'0.7','mr':'30','image':'a','class':['Knight'],'origin':['Noble']},"
             + "'Bo':{'cost':'2','damage':'30','dps':'40','hp':'700','armor':'15','range':'1','atk_speed':'0.9','mr':'20','image':'b','class':['Ranger'],'origin':['Wild']},"
-            + "'Cy':{'cost':'3','damage':'20','dps':'10','hp':'800','armor':'35','range':'2','atk_speed':'0.6','mr':'40','image':'c','class':['Knight','Ranger'],'origin':['Noble']},"
+            + "'Cy':{'cost':'3','damage':'20','dps':'10','hp':'1100','armor':'35','range':'2','atk_speed':'0.6','mr':'40','image':'c','class':['Knight','Ranger'],'origin':['Noble']},"
             + "'Di':{'cost':'4','damage':'10','dps':'20','hp':'600','armor':'45','range':'4','atk_speed':'0.8','mr':'10','image':'d','class':['Knight'],'origin':['Wild']}},"
             + "'tierxphase':{'A':{'early':['di'],'late':['Bo']},'S':{'early':['Ann','Zed'],'mid':['Cy'],'late':['Di','Bo']}}},"
             + "'type':{'all':{'champions':{'class':{'Ranger':['Bo','Cy','Zed'],'Knight':['Ann','Cy','Di']},'origin':{'Wild':['Bo','Di'],'Noble':['Ann','Cy']}}},"
@@ -59,13 +62,20 @@ public class ChampionsTest {
     }
 
     @Test
-    public void listShowsEveryChampionWithStatsByCostFirst() throws Exception {
+    public void listShowsEveryChampionWithStatsByCostFirstAndScrollsToItsEnd() throws Exception {
         MainActivity main = championsTab(DB);
         View list = view(main, R.id.rvListWithContent);
         assertEquals(Arrays.asList("Di", "Cy", "Bo", "Ann"), champions(Host.texts(list)));
         List<String> di = Host.texts(((ViewGroup) list).getChildAt(0));
         assertTrue(di.containsAll(Arrays.asList("$4", "10", "20", "600", "45", "4", "0.8")));
         assertEquals(2, ((LinearLayout) ((ViewGroup) list).getChildAt(0).findViewById(R.id.linClassesOrigins)).getChildCount());
+
+        NestedScrollView scroll = view(main, R.id.nestedScrollContent);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        View last = ((ViewGroup) list).getChildAt(3);
+        int[] at = new int[2];
+        last.getLocationInWindow(at);
+        assertTrue(at[1] + last.getHeight() <= main.getWindow().getDecorView().getHeight());
     }
 
     @Test
@@ -116,7 +126,7 @@ public class ChampionsTest {
         Host.idle();
         List<String> origins = Host.texts(view(main, R.id.rvListWithContent));
         assertEquals(Arrays.asList("Noble", "Ann", "Cy", "Wild", "Bo", "Di"), champions(origins));
-        assertTrue(origins.containsAll(Arrays.asList("$3", "800", "0.6")));
+        assertTrue(origins.containsAll(Arrays.asList("$3", "1100", "0.6")));
         assertEquals(Arrays.asList("S tier", "A tier"), Host.texts(icons));
     }
 

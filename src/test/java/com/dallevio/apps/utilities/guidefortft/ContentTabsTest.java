@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 
 /** Jobs 9 to 12: the Builds, Items (list and builder) and Synergies tabs, driven as a user would. */
@@ -95,6 +98,17 @@ public class ContentTabsTest {
         assertEquals(asList("S tier", "A tier", "B tier", "C tier", "D tier"), Host.texts(tiers));
         click(page.findViewById(R.id.relMoreLess));
         assertEquals(3, Host.texts(tiers).size());
+    }
+
+    @Test
+    public void buildsHandTheChampionsTheyLoadToTheHostWhenTheStartHadNone() throws Exception {
+        MainActivity main = Host.main(DB.replace("'champions':{'all'", "'none':{'all'"));
+        assertEquals(0, main.getChampionsModelList().size());
+        Files.write(Paths.get(System.getProperty("firebase.database.file")), DB.getBytes(StandardCharsets.UTF_8));
+        main.tabMenu.getTabAt(2).select();
+        Host.idle();
+        assertEquals(3, main.getChampionsModelList().size());
+        assertTrue(Host.texts(main.buildFragment.getView().findViewById(R.id.rvListChampionsByTier)).containsAll(asList("Ann", "Bo")));
     }
 
     @Test

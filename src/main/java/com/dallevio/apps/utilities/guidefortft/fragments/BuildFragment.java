@@ -179,12 +179,13 @@ public class BuildFragment extends Fragment {
                 // fragment is detached, and the result is dropped.
                 MainActivity mainActivity = (MainActivity) getActivity();
                 if (mainActivity != null) {
-                    // If the host has no champions yet, they are loaded before the builds are
-                    // shown. The builds are shown even when that load fails.
+                    // If the host has no champions yet, they are loaded and handed to it before
+                    // the builds are shown. The builds are shown even when that load fails.
                     if (mainActivity.getChampionsModelList().size() < 1)
                         GetChampionsModel.GetAllChampions(getActivity(), "cost", new FinishGetChampions() {
                             @Override
                             public void finishGetChampions(boolean success, List<ChampionsModel> champions) {
+                                mainActivity.setChampionsModelList(champions);
                                 goAdapter(result);
                             }
                         });

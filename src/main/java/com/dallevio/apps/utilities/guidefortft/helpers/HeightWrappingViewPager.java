@@ -7,7 +7,8 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager as tall as its tallest page.
+ * A ViewPager as tall as its tallest page when its parent leaves the height open; a height the
+ * parent fixes, as match_parent in content_main does, is kept, so each page scrolls within it.
  */
 public class HeightWrappingViewPager extends ViewPager {
 
@@ -17,6 +18,10 @@ public class HeightWrappingViewPager extends ViewPager {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
         int height = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);

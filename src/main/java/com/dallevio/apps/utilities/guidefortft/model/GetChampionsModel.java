@@ -383,36 +383,36 @@ public class GetChampionsModel {
 
 
     /**
-     * Sorts in place, descending, comparing the values as text without regard to case. For example
-     * "9", "10", "2" becomes "9", "2", "10". An unmatched order leaves the list unchanged, and a
+     * Sorts in place, descending, comparing the stats by their numeric values. For example
+     * "9", "10", "2" becomes "10", "9", "2". An unmatched order leaves the list unchanged, and a
      * null order throws from the switch.
      */
     private static void OrderModel(List<ChampionsModel> list, String order) {
         switch (order) {
 
             case "damage":
-                Collections.sort(list, (p1, p2) -> p2.getDamage().compareToIgnoreCase(p1.getDamage()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getDamage()), Double.parseDouble(p1.getDamage())));
                 break;
             case "dps":
-                Collections.sort(list, (p1, p2) -> p2.getDps().compareToIgnoreCase(p1.getDps()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getDps()), Double.parseDouble(p1.getDps())));
                 break;
             case "hp":
-                Collections.sort(list, (p1, p2) -> p2.getHp().compareToIgnoreCase(p1.getHp()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getHp()), Double.parseDouble(p1.getHp())));
                 break;
             case "armor":
-                Collections.sort(list, (p1, p2) -> p2.getArmor().compareToIgnoreCase(p1.getArmor()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getArmor()), Double.parseDouble(p1.getArmor())));
                 break;
             case "range":
-                Collections.sort(list, (p1, p2) -> p2.getRange().compareToIgnoreCase(p1.getRange()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getRange()), Double.parseDouble(p1.getRange())));
                 break;
             case "cost":
-                Collections.sort(list, (p1, p2) -> p2.getCost().compareToIgnoreCase(p1.getCost()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getCost()), Double.parseDouble(p1.getCost())));
                 break;
             case "atk_speed":
-                Collections.sort(list, (p1, p2) -> p2.getAtk_speed().compareToIgnoreCase(p1.getAtk_speed()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getAtk_speed()), Double.parseDouble(p1.getAtk_speed())));
                 break;
             case "mr":
-                Collections.sort(list, (p1, p2) -> p2.getMr().compareToIgnoreCase(p1.getMr()));
+                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getMr()), Double.parseDouble(p1.getMr())));
                 break;
         }
     }
