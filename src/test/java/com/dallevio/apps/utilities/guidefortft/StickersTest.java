@@ -1,5 +1,6 @@
 package com.dallevio.apps.utilities.guidefortft;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,11 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevio.apps.utilities.guidefortft.stickers.EntryActivity;
+import com.dallevio.apps.utilities.guidefortft.stickers.StickerContentProvider;
 import com.facebook.soloader.SoLoader;
 
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowApplication;
 
+import java.io.InputStream;
 import java.time.Duration;
 
 /**
@@ -128,5 +134,38 @@ public class StickersTest {
         Intent sent = shadowOf(entry).getNextStartedActivityForResult().intent;
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", sent.getAction());
         assertEquals("guidefortft", sent.getStringExtra("sticker_pack_id"));
+        assertEquals(StickerContentProvider.class.getName(), context.getPackageManager()
+                .resolveContentProvider(sent.getStringExtra("sticker_pack_authority"), 0).name);
+    }
+
+    /** What WhatsApp reads through the provider, as its sticker contract names it. */
+    @Test
+    public void theProviderGivesWhatsAppThePacksStickersAndFiles() throws Exception {
+        ContentResolver resolver = context.getContentResolver();
+        String base = "content://" + context.getPackageName() + ".stickercontentprovider/";
+        for (String packs : new String[]{"metadata", "metadata/guidefortft"}) {
+            try (Cursor pack = resolver.query(Uri.parse(base + packs), null, null, null, null)) {
+                assertEquals(1, pack.getCount());
+                pack.moveToFirst();
+                assertEquals("guidefortft", pack.getString(pack.getColumnIndexOrThrow("sticker_pack_identifier")));
+                assertEquals("Guide for TFT", pack.getString(pack.getColumnIndexOrThrow("sticker_pack_name")));
+                assertEquals("Guide for TFT", pack.getString(pack.getColumnIndexOrThrow("sticker_pack_publisher")));
+                assertEquals("tray.png", pack.getString(pack.getColumnIndexOrThrow("sticker_pack_icon")));
+            }
+        }
+        try (Cursor stickers = resolver.query(Uri.parse(base + "stickers/guidefortft"), null, null, null, null)) {
+            assertEquals(3, stickers.getCount());
+            stickers.moveToLast();
+            assertEquals("sticker_3.png", stickers.getString(stickers.getColumnIndexOrThrow("sticker_file_name")));
+            assertEquals("\ud83d\udd25", stickers.getString(stickers.getColumnIndexOrThrow("sticker_emoji")));
+        }
+        try (InputStream file = resolver.openInputStream(Uri.parse(base + "stickers_asset/guidefortft/sticker_3.png"));
+             InputStream asset = context.getAssets().open("guidefortft/sticker_3.png")) {
+            assertArrayEquals(asset.readAllBytes(), file.readAllBytes());
+        }
+        for (String unknown : new String[]{"metadata/other", "stickers/other"})
+            try (Cursor none = resolver.query(Uri.parse(base + unknown), null, null, null, null)) {
+                assertEquals(0, none.getCount());
+            }
     }
 }
