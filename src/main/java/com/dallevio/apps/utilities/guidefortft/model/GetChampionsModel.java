@@ -27,6 +27,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.TreeMap;
+import java.util.function.Function;
 
 /**
  * Static loaders that each read one Firebase Realtime Database path once and answer through the
@@ -391,30 +392,35 @@ public class GetChampionsModel {
         switch (order) {
 
             case "damage":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getDamage()), Double.parseDouble(p1.getDamage())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getDamage));
                 break;
             case "dps":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getDps()), Double.parseDouble(p1.getDps())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getDps));
                 break;
             case "hp":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getHp()), Double.parseDouble(p1.getHp())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getHp));
                 break;
             case "armor":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getArmor()), Double.parseDouble(p1.getArmor())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getArmor));
                 break;
             case "range":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getRange()), Double.parseDouble(p1.getRange())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getRange));
                 break;
             case "cost":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getCost()), Double.parseDouble(p1.getCost())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getCost));
                 break;
             case "atk_speed":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getAtk_speed()), Double.parseDouble(p1.getAtk_speed())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getAtk_speed));
                 break;
             case "mr":
-                Collections.sort(list, (p1, p2) -> Double.compare(Double.parseDouble(p2.getMr()), Double.parseDouble(p1.getMr())));
+                Collections.sort(list, byValueDescending(ChampionsModel::getMr));
                 break;
         }
+    }
+
+    /** Orders champions by the numeric value of one stat, highest first. */
+    private static Comparator<ChampionsModel> byValueDescending(Function<ChampionsModel, String> stat) {
+        return (p1, p2) -> Double.compare(Double.parseDouble(stat.apply(p2)), Double.parseDouble(stat.apply(p1)));
     }
 
 
