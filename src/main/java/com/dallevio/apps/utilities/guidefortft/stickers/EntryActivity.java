@@ -1,9 +1,11 @@
 package com.dallevio.apps.utilities.guidefortft.stickers;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.text.format.Formatter;
 import android.util.Log;
 import android.view.View;
@@ -42,9 +44,10 @@ public class EntryActivity extends AppCompatActivity {
 
     private ActivityStickerPackListBinding listBinding;
 
+    /** A pack of assets/contents.json; emojis holds each image's emojis, comma-joined. */
     static class StickerPack {
-        String identifier, name, publisher;
-        List<String> images = new ArrayList<>();
+        String identifier, name, publisher, tray;
+        List<String> images = new ArrayList<>(), emojis = new ArrayList<>();
         long size;
     }
 
@@ -66,7 +69,10 @@ public class EntryActivity extends AppCompatActivity {
             public void run() {
                 List<StickerPack> packs = null;
                 try {
-                    packs = readPacks();
+                    packs = readPacks(EntryActivity.this);
+                    for (StickerPack pack : packs)
+                        for (String image : pack.images)
+                            pack.size += readAsset(EntryActivity.this, pack.identifier + "/" + image).length;
                 } catch (Exception e) {
                     Log.e("Stickers", "contents.json: " + e);
                 }
@@ -87,8 +93,12 @@ public class EntryActivity extends AppCompatActivity {
         }).start();
     }
 
-    private List<StickerPack> readPacks() throws Exception {
-        JSONArray array = new JSONObject(new String(readAsset("contents.json"), "UTF-8")).getJSONArray("sticker_packs");
+    /**
+     * The packs of assets/contents.json, which this activity lists and StickerContentProvider
+     * hands to WhatsApp.
+     */
+    static List<StickerPack> readPacks(Context context) throws Exception {
+        JSONArray array = new JSONObject(new String(readAsset(context, "contents.json"), "UTF-8")).getJSONArray("sticker_packs");
         List<StickerPack> packs = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             JSONObject json = array.getJSONObject(i);
@@ -96,19 +106,23 @@ public class EntryActivity extends AppCompatActivity {
             pack.identifier = json.getString("identifier");
             pack.name = json.getString("name");
             pack.publisher = json.getString("publisher");
+            pack.tray = json.getString("tray_image_file");
             JSONArray stickers = json.getJSONArray("stickers");
             for (int j = 0; j < stickers.length(); j++) {
-                String image = stickers.getJSONObject(j).getString("image_file");
-                pack.images.add(image);
-                pack.size += readAsset(pack.identifier + "/" + image).length;
+                pack.images.add(stickers.getJSONObject(j).getString("image_file"));
+                JSONArray emojis = stickers.getJSONObject(j).getJSONArray("emojis");
+                List<String> joined = new ArrayList<>();
+                for (int k = 0; k < emojis.length(); k++)
+                    joined.add(emojis.getString(k));
+                pack.emojis.add(TextUtils.join(",", joined));
             }
             packs.add(pack);
         }
         return packs;
     }
 
-    private byte[] readAsset(String path) throws Exception {
-        InputStream in = getAssets().open(path);
+    private static byte[] readAsset(Context context, String path) throws Exception {
+        InputStream in = context.getAssets().open(path);
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

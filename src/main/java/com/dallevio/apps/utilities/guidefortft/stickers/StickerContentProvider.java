@@ -7,18 +7,11 @@ import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.text.TextUtils;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.net.URLConnection;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 /**
  * How WhatsApp reads the packs that EntryActivity offers it, under the authority
@@ -52,29 +45,20 @@ public class StickerContentProvider extends ContentProvider {
             cursor = new MatrixCursor(new String[]{"sticker_file_name", "sticker_emoji"});
         else
             throw new IllegalArgumentException("Unknown URI: " + uri);
-        try (InputStream in = getContext().getAssets().open("contents.json")) {
-            JSONArray packs = new JSONObject(new Scanner(in, "UTF-8").useDelimiter("\\A").next()).getJSONArray("sticker_packs");
-            for (int i = 0; i < packs.length(); i++) {
-                JSONObject pack = packs.getJSONObject(i);
-                String identifier = pack.getString("identifier");
-                if (match != METADATA && !identifier.equals(uri.getLastPathSegment()))
-                    continue;
-                if (match != STICKERS) {
-                    cursor.addRow(new Object[]{identifier, pack.getString("name"), pack.getString("publisher"), pack.getString("tray_image_file")});
-                    continue;
-                }
-                JSONArray stickers = pack.getJSONArray("stickers");
-                for (int j = 0; j < stickers.length(); j++) {
-                    JSONObject sticker = stickers.getJSONObject(j);
-                    JSONArray emojis = sticker.getJSONArray("emojis");
-                    List<String> joined = new ArrayList<>();
-                    for (int k = 0; k < emojis.length(); k++)
-                        joined.add(emojis.getString(k));
-                    cursor.addRow(new Object[]{sticker.getString("image_file"), TextUtils.join(",", joined)});
-                }
-            }
+        List<EntryActivity.StickerPack> packs;
+        try {
+            packs = EntryActivity.readPacks(getContext());
         } catch (Exception e) {
             throw new IllegalStateException("contents.json", e);
+        }
+        for (EntryActivity.StickerPack pack : packs) {
+            if (match != METADATA && !pack.identifier.equals(uri.getLastPathSegment()))
+                continue;
+            if (match != STICKERS)
+                cursor.addRow(new Object[]{pack.identifier, pack.name, pack.publisher, pack.tray});
+            else
+                for (int i = 0; i < pack.images.size(); i++)
+                    cursor.addRow(new Object[]{pack.images.get(i), pack.emojis.get(i)});
         }
         return cursor;
     }
