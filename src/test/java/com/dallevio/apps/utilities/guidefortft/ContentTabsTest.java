@@ -4,6 +4,11 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +30,8 @@ public class ContentTabsTest {
     static final String DB = "{'champions':{'all':{"
             + "'Ann':{'cost':'1','range':'1','image':'a','class':['Knight'],'origin':['Noble']},"
             + "'Bo':{'cost':'2','range':'1','image':'b','class':['Knight','Ranger'],'origin':['Noble']},"
-            + "'Cy':{'cost':'3','range':'3','image':'c','class':['Ranger'],'origin':['Wild']}}},"
+            + "'Cy':{'cost':'3','range':'3','image':'c','class':['Ranger'],'origin':['Wild']},"
+            + "'Di':{'cost':'4','range':'1','image':'d','class':['Brawler'],'origin':['Wild']}}},"
             + "'type':{'all':{'champions':{'class':{'Knight':['Ann','Bo'],'Ranger':['Bo','Cy']}}},"
             + "'tier':{'origin':{'S':['Noble'],'A':['Wild']},'class':{'S':['Knight'],'B':['Ranger'],'C':['Brawler'],'D':['Mage']}}},"
             + "'builds':{'type':{'Noble':[{'name':'Nobles','icons':'Noble,Knight','items':['Edge','Slayer'],"
@@ -78,6 +84,19 @@ public class ContentTabsTest {
         Host.idle();
     }
 
+    /** A touch at the middle of what is seen of the view, through the window, as a finger gives it. */
+    private static void tap(MainActivity main, View view) throws InterruptedException {
+        View window = main.getWindow().getDecorView();
+        // A drawn frame ends the view pager's slide to the selected tab, as on a device.
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        Rect seen = new Rect();
+        assertTrue(view.getGlobalVisibleRect(seen));
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            main.dispatchTouchEvent(MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0));
+        Host.idle();
+    }
+
     @Test
     public void buildsShowMergedTierIconsAndTheTappedTiersBuilds() throws Exception {
         View page = tab(2).buildFragment.getView();
@@ -107,7 +126,7 @@ public class ContentTabsTest {
         Files.write(Paths.get(System.getProperty("firebase.database.file")), DB.getBytes(StandardCharsets.UTF_8));
         main.tabMenu.getTabAt(2).select();
         Host.idle();
-        assertEquals(3, main.getChampionsModelList().size());
+        assertEquals(4, main.getChampionsModelList().size());
         assertTrue(Host.texts(main.buildFragment.getView().findViewById(R.id.rvListChampionsByTier)).containsAll(asList("Ann", "Bo")));
     }
 
@@ -156,7 +175,7 @@ public class ContentTabsTest {
         View champions = page.findViewById(R.id.rvListClassesOriginIcons);
         View row = page.findViewById(R.id.rvChampionsRow);
         View described = page.findViewById(R.id.linSynergiesDescribe);
-        assertEquals(asList("$3", "Cy", "$2", "Bo", "$1", "Ann"), Host.texts(champions));
+        assertEquals(asList("$4", "Di", "$3", "Cy", "$2", "Bo", "$1", "Ann"), Host.texts(champions));
 
         click(near(champions, "Ann", R.id.relChampion));
         click(near(champions, "Bo", R.id.relChampion));
@@ -169,9 +188,14 @@ public class ContentTabsTest {
         assertEquals(asList("(2)", "N2", "(2)", "K2 es", "(2)", "R2"), Host.texts(described));
         assertEquals(asList("$1", "$2", "$3"), Host.texts(row));
 
+        // The synergies now fill the default screen; the page scrolls as one, so the grid is still reached.
         click(page.findViewById(R.id.radioAll));
+        View di = near(champions, "Di", R.id.relChampion);
+        di.requestRectangleOnScreen(new Rect(0, 0, di.getWidth(), di.getHeight()), true);
+        tap(main, di);
+        assertEquals(asList("$1", "$2", "$3", "$4"), Host.texts(row));
         click(((ViewGroup) row).getChildAt(0).findViewById(R.id.relChampion));
-        assertEquals(asList("$2", "$3"), Host.texts(row));
+        assertEquals(asList("$2", "$3", "$4"), Host.texts(row));
         assertEquals(asList("(2)", "R2"), Host.texts(described));
         assertEquals(1f, near(champions, "Ann", R.id.imgChampion).getAlpha(), 0);
         assertEquals(.5f, near(champions, "Cy", R.id.imgChampion).getAlpha(), 0);
