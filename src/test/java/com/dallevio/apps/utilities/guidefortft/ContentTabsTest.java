@@ -4,8 +4,6 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -86,9 +84,7 @@ public class ContentTabsTest {
 
     /** A touch at the middle of what is seen of the view, through the window, as a finger gives it. */
     private static void tap(MainActivity main, View view) throws InterruptedException {
-        View window = main.getWindow().getDecorView();
-        // A drawn frame ends the view pager's slide to the selected tab, as on a device.
-        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        Host.frame(main);
         Rect seen = new Rect();
         assertTrue(view.getGlobalVisibleRect(seen));
         long now = SystemClock.uptimeMillis();

@@ -2,10 +2,13 @@ package com.dallevio.apps.utilities.guidefortft;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,6 +78,14 @@ public final class Host {
     /** The dialog shown under that tag, or null. */
     public static DialogFragment popup(MainActivity main, String tag) {
         return (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** The window drawn into a bitmap; drawing also ends a view pager's slide to the selected tab, as on a device. */
+    public static Bitmap frame(Activity activity) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Shown texts under a view, in layout order. */
