@@ -55,10 +55,11 @@ public class SplashActivity extends Activity {
                 }
                 finally {
                     // Inside finally, so an interrupted wait still opens MainActivity, only
-                    // sooner.
+                    // sooner; not once the user has left the splash with back.
                     Intent intent = new Intent();
                     intent.setClass(SplashActivity.this, MainActivity.class);
-                    startActivity(intent);
+                    if (!isFinishing())
+                        startActivity(intent);
                     finish();
                     finish();
                 }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevio.apps.utilities.guidefortft.model.ChampionsModel;
 import com.dallevio.apps.utilities.guidefortft.model.GetChampionsModel;
@@ -95,6 +96,12 @@ public class ChampionsTest {
         assertEquals(View.GONE, view(main, R.id.rvSearch).getVisibility());
         assertEquals(View.VISIBLE, view(main, R.id.radioTypeChampion).getVisibility());
         assertEquals(Arrays.asList("Di", "Cy", "Bo", "Ann"), champions(Host.texts(view(main, R.id.nestedScrollContent))));
+
+        // with no champions read, a search finds none
+        MainActivity none = championsTab("{}");
+        ((EditText) view(none, R.id.editTxtSearch)).setText("y");
+        Host.idle();
+        assertEquals(0, ((RecyclerView) view(none, R.id.rvSearch)).getAdapter().getItemCount());
     }
 
     @Test

@@ -15,11 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 9 to 12: the Builds, Items (list and builder) and Synergies tabs, driven as a user would. */
@@ -33,7 +36,7 @@ public class ContentTabsTest {
             + "'type':{'all':{'champions':{'class':{'Knight':['Ann','Bo'],'Ranger':['Bo','Cy']}}},"
             + "'tier':{'origin':{'S':['Noble'],'A':['Wild']},'class':{'S':['Knight'],'B':['Ranger'],'C':['Brawler'],'D':['Mage']}}},"
             + "'builds':{'type':{'Noble':[{'name':'Nobles','icons':'Noble,Knight','items':['Edge','Slayer'],"
-            + "'champions':{'early':['Ann'],'late':['Ann','Bo']},'sinergies':[{'description_en':'Nobles armor','number':'2','name':'Noble'}]}],"
+            + "'champions':{'early':['Ann'],'late':['Ann','Bo'],'carry':['Bo']},'sinergies':[{'description_en':'Nobles armor','number':'2','name':'Noble'}]}],"
             + "'Ranger':[{'name':'Rangers','icons':'Ranger','items':['Slayer'],'champions':{'mid':['Cy']},"
             + "'sinergies':[{'description_en':'Rangers fire','number':'2','name':'Ranger'}]}]}},"
             + "'items':{'all':{'Sword':{'descr':'+ad','type':'basics'},'Bow':{'descr':'+as','type':'basics'},'Belt':{'descr':'+hp','type':'basics'},"
@@ -127,6 +130,20 @@ public class ContentTabsTest {
     }
 
     @Test
+    public void leavingBeforeTheTierIconsAndTheSynergiesChampionsArriveDropsThem() throws Exception {
+        Host.startWith(DB.replace("'tier':{'origin'", "'none':{'origin'"));
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Host.idle();
+        screen.get().tabMenu.getTabAt(2).select();
+        Host.idle();
+        Files.write(Paths.get(System.getProperty("firebase.database.file")), DB.getBytes(StandardCharsets.UTF_8));
+        screen.get().tabMenu.getTabAt(4).select();
+        screen.get().tabMenu.getTabAt(2).select();
+        screen.pause().stop().destroy();
+        Host.idle();
+    }
+
+    @Test
     public void itemsStripListsBasicsAndTheChosenOnesCombinations() throws Exception {
         View page = tab(3).itemsFragment.getView();
         RecyclerView strip = page.findViewById(R.id.rvTypeItems);
@@ -138,6 +155,11 @@ public class ContentTabsTest {
 
     @Test
     public void builderShowsRecipesAndFindsTheItemTwoBasicsMakeInEitherOrder() throws Exception {
+        MainActivity none = Host.main(DB.replace("'basics'", "'other'"));
+        none.tabMenu.getTabAt(3).select();
+        click(none.itemsFragment.getView().findViewById(R.id.radiBuilder));
+        assertEquals(asList("Edge", "crit", "Slayer", "giants", "Zeke", "row"), Host.texts(none.itemsFragment.getView().findViewById(R.id.rvCombinedItems)));
+
         View page = tab(3).itemsFragment.getView();
         click(page.findViewById(R.id.radiBuilder));
         View composed = page.findViewById(R.id.rvCombinedItems);
@@ -199,5 +221,36 @@ public class ContentTabsTest {
         click(page.findViewById(R.id.txtClear));
         assertEquals(asList(), Host.texts(row));
         assertEquals(View.GONE, page.findViewById(R.id.linContentSynergies).getVisibility());
+    }
+
+    /** Each slot of the row by position: the cost shown, or "" for an empty one. */
+    private static List<String> slots(RecyclerView row) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < row.getAdapter().getItemCount(); i++)
+            out.add(String.join("", Host.texts(row.getLayoutManager().findViewByPosition(i))));
+        return out;
+    }
+
+    @Test
+    public void tapsOnEmptyRowSlotsLeaveThePickedChampionsInTheirSlots() throws Exception {
+        StringBuilder db = new StringBuilder("{'champions':{'all':{");
+        for (int i = 1; i <= 7; i++)
+            db.append(i > 1 ? "," : "").append("'C").append(i).append("':{'cost':'").append(i)
+                    .append("','range':'1','image':'c','class':['Knight'],'origin':['Noble']}");
+        MainActivity main = Host.main(db.append("}},'sinergies_list':{'Knight':'2'}}").toString());
+        main.tabMenu.getTabAt(4).select();
+        Host.idle();
+        View champions = main.synergiesFragment.getView().findViewById(R.id.rvListClassesOriginIcons);
+        RecyclerView row = main.synergiesFragment.getView().findViewById(R.id.rvChampionsRow);
+        for (int i = 1; i <= 7; i++)
+            click(near(champions, "C" + i, R.id.relChampion));
+        click(row.getLayoutManager().findViewByPosition(1).findViewById(R.id.relChampion));
+        List<String> picked = asList("$1", "", "$3", "$4", "$5", "$6", "$7", "", "", "");
+        assertEquals(picked, slots(row));
+        for (int i : new int[]{1, 7, 8, 9})
+            click(row.getLayoutManager().findViewByPosition(i).findViewById(R.id.relChampion));
+        assertEquals(picked, slots(row));
+        click(row.getLayoutManager().findViewByPosition(2).findViewById(R.id.relChampion));
+        assertEquals(asList("$1", "", "", "$4", "$5", "$6", "$7", "", "", ""), slots(row));
     }
 }

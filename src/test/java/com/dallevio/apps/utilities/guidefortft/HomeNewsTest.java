@@ -73,6 +73,14 @@ public class HomeNewsTest {
         row.itemView.performClick();
         Intent video = screen.getNextStartedActivity();
         assertEquals("vnd.youtube:v" + last, video.getDataString());
+
+        // a page the view pager detaches and attaches again gets a new view, which shows the news from the first
+        main.getSupportFragmentManager().beginTransaction().detach(main.homeFragment).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(main.homeFragment).commitNow();
+        Host.idle();
+        adapter = (RVNewsAdapter) ((RecyclerView) main.homeFragment.getView().findViewById(R.id.rvNews)).getAdapter();
+        assertEquals(0, adapter.getNewsList().get(0).getKey());
+        assertEquals(25, adapter.getItemCount());
     }
 
     private static List<NewsModel> load() throws InterruptedException {

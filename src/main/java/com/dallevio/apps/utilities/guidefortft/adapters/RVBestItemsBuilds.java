@@ -54,6 +54,9 @@ public class RVBestItemsBuilds extends RecyclerView.Adapter<RVBestItemsBuilds.Vi
         Picasso.get().load(String.format(context.getResources().getString(R.string.url_image), "items",Utilities.replaceCharacters(bestItemNames.get(i),true)))
 
                 .into(holder.imgMain);
+        // A recycled cell drops the previous item's recipe; a null path cancels and clears.
+        Picasso.get().load((String) null).into(holder.img1);
+        Picasso.get().load((String) null).into(holder.img2);
 
         for(int k=0;k<items.size();k++)
         {
@@ -62,7 +65,7 @@ public class RVBestItemsBuilds extends RecyclerView.Adapter<RVBestItemsBuilds.Vi
             // match is used because of the break below.
             if(Utilities.replaceCharacters(items.get(k).getName(),true).compareTo(Utilities.replaceCharacters(bestItemNames.get(i),true))==0)
             {
-                // With fewer than two recipe entries, neither img1 nor img2 is loaded here.
+                // With fewer than two recipe entries, img1 and img2 stay empty.
                 if(items.get(k).getRecipe().size()>1)
                 {
                     Picasso.get().load(String.format(context.getResources().getString(R.string.url_image), "items", Utilities.replaceCharacters(items.get(k).getRecipe().get(0),true)))

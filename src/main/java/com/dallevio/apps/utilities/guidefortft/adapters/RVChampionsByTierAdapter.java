@@ -59,6 +59,7 @@ public class RVChampionsByTierAdapter extends RecyclerView.Adapter<RVChampionsBy
             if (tiersByType.get(tierKeys[p]).get("early").size() > 0) {
                 // Visibility is set explicitly because a recycled row may have hidden it earlier.
                 holder.relTier.setVisibility(View.VISIBLE);
+                holder.rvTierEarly.setVisibility(View.VISIBLE);
                 holder.rvTierEarly.setItemAnimator(new DefaultItemAnimator());
                 // Clicks in nested carousels are ignored. Each bind builds a new adapter and
                 // layout manager for the row.
@@ -105,6 +106,7 @@ public class RVChampionsByTierAdapter extends RecyclerView.Adapter<RVChampionsBy
         if (tiersByType.get(tierKeys[p]).containsKey("late")) {
             if (tiersByType.get(tierKeys[p]).get("late").size() > 0) {
                 holder.relTierLate.setVisibility(View.VISIBLE);
+                holder.rvTierLate.setVisibility(View.VISIBLE);
                 holder.rvTierLate.setItemAnimator(new DefaultItemAnimator());
                 RVCarouselTiers rvCarouselTiers = new RVCarouselTiers(tiersByType.get(tierKeys[p]).get("late"), new OnChampionClick() {
                     @Override

@@ -21,6 +21,7 @@ import com.dallevio.apps.utilities.guidefortft.interfaces.OnChampionClick;
 import com.dallevio.apps.utilities.guidefortft.model.ChampionsModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -34,8 +35,8 @@ public class RVGameByLevelBuilds extends RecyclerView.Adapter<RVGameByLevelBuild
 
     public RVGameByLevelBuilds(Map<String, List<ChampionsModel>> levelToChampions) {
         this.levelToChampions = levelToChampions;
-        // The array is sized to the whole map, but only "early", "mid" and "late" are copied. Any
-        // other key would leave a null slot that binding then uses.
+        // The array is sized to the whole map, but only "early", "mid" and "late" are copied; it is
+        // then cut to those found, so any other key gets no row.
         levelKeys = new String[levelToChampions.keySet().size()];
         int counterArray = 0;
 
@@ -51,14 +52,15 @@ public class RVGameByLevelBuilds extends RecyclerView.Adapter<RVGameByLevelBuild
         }
 
         if (levelToChampions.keySet().contains("late")) {
-            // No increment after the last slot, since nothing follows it.
             levelKeys[counterArray] = "late";
+            counterArray++;
         }
+        levelKeys = Arrays.copyOf(levelKeys, counterArray);
     }
 
     @Override
     public int getItemCount() {
-        return levelToChampions.size();
+        return levelKeys.length;
     }
 
 

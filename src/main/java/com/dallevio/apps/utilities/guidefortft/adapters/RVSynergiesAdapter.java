@@ -127,12 +127,13 @@ public class RVSynergiesAdapter extends RecyclerView.Adapter<RVSynergiesAdapter.
                     // empty ChampionsModel so pushChampion can fill that slot again.
                     listener.onClick(champions.get(holder.position));
                     champions.remove(holder.position);
-                    champions.add(position,new ChampionsModel());
+                    champions.add(holder.position,new ChampionsModel());
                 }
             });
         } else {
-            // An empty slot clears any image left from a recycled holder and shows only the border
-            // drawable.
+            // An empty slot clears any image and tap left from a recycled holder and shows only the
+            // border drawable.
+            holder.relChampion.setOnClickListener(null);
             holder.txtCost.setVisibility(View.GONE);
             holder.imgChampion.setImageDrawable(null);
             holder.imgChampion.setBackground(context.getDrawable(R.drawable.round_border_light));

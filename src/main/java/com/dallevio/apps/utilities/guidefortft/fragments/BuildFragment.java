@@ -104,8 +104,8 @@ public class BuildFragment extends Fragment {
                 @Override
                 public void finishGetTypes(boolean isOk, Map<String, List<String>> typeTiers) {
                     // At least two groups are required; a null result or one with a single group
-                    // leaves the tier list unbuilt.
-                    if (typeTiers != null && typeTiers.size() > 1) {
+                    // leaves the tier list unbuilt, as does a view already destroyed.
+                    if (typeTiers != null && typeTiers.size() > 1 && rvTypes != null) {
                         // A fresh map is used so a reply is never merged into a partly filled
                         // earlier one.
                         tiersListClassesOriginIcons = new HashMap<>();

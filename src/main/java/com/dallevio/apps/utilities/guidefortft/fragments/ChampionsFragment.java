@@ -471,9 +471,10 @@ public class ChampionsFragment extends Fragment {
                     radioTypeChampion.setVisibility(View.GONE);
                     nestedScrollContent.setVisibility(View.GONE);
                     rvSearch.setVisibility(View.VISIBLE);
-                    for (int i = 0; i < championsModelList.size(); i++) {
+                    for (int i = 0; championsModelList != null && i < championsModelList.size(); i++) {
                         // This is a case-insensitive substring match on the name. It runs against
-                        // the last fetched list, not the current grouping.
+                        // the last fetched list, not the current grouping; with none yet it finds
+                        // nothing.
                         if (championsModelList.get(i).getName().toLowerCase().contains(s.toString().toLowerCase()))
                             filter.add(championsModelList.get(i));
                     }

@@ -227,6 +227,9 @@ public class HomeFragment extends Fragment {
         // After this the bound views are null. A news callback arriving later is dropped by the
         // rvNews null check.
         unbinder.unbind();
+        // A new view builds its adapter again, from the first page.
+        firstNewsLoad = true;
+        SingletonInAppBilling.Instance().setLastNewsKey(-1);
     }
 
     @Override

@@ -302,10 +302,11 @@ public class ItemsFragment extends Fragment {
                             rvCombinedItems.setAdapter(composedItemsAdapter);
                             rvCombinedItems.setNestedScrollingEnabled(true);
 
-                            // Expects basicItems to hold at least one entry already; get(0) throws
-                            // on an empty list.
-                            selectedType = basicItems.get(0).getName();
-                            goTypeSelected();
+                            // The first base item, once loaded, becomes the selected type.
+                            if (!basicItems.isEmpty()) {
+                                selectedType = basicItems.get(0).getName();
+                                goTypeSelected();
+                            }
                             // Replaces the adapter set in GetBasics so that base-item taps now
                             // fill the builder slots.
                             basicItemsAdapter = new RVBuilderItemsAdapter(basicItems, new OnClickComposedItems() {
@@ -372,6 +373,7 @@ public class ItemsFragment extends Fragment {
     }
 
     private void goTypeSelected() {
+        final String type = selectedType;
 
         FinishItems finishGetItem = new FinishItems() {
             @Override
@@ -382,9 +384,8 @@ public class ItemsFragment extends Fragment {
                         combinationItems.addAll(items);
                         // New combinations arrive, so the outer scroll is reset to the top.
                         nestedscroll.scrollTo(0, 0);
-                        // selectedType is read when the response arrives, not when the request was
-                        // sent.
-                        combinationsAdapter = new RVCombinationsItemsAdapter(combinationItems, selectedType);
+                        // The type is the one the request was sent for, whatever was tapped since.
+                        combinationsAdapter = new RVCombinationsItemsAdapter(combinationItems, type);
 
                         rvContentTypes.setItemAnimator(new DefaultItemAnimator());
                         RecyclerView.LayoutManager layoutManager =

@@ -42,12 +42,14 @@ public class StickersPopUpFragment extends DialogFragment implements RewardedVid
 
     /**
      * Starts a load only when no ad is ready. onRewardedVideoAdLoaded then shows it, so a finished
-     * load leads straight to playback.
+     * load leads straight to playback; an ad that is ready already is shown at once.
      */
     private void loadRewardedVideoAd() {
         if (!rewardedVideoAd.isLoaded()) {
 
             rewardedVideoAd.loadAd(getActivity().getResources().getString(R.string.banner_rewarded_AD_UNIT_ID), new AdRequest.Builder().build());
+        } else {
+            showRewardedVideo();
         }
     }
     public StickersPopUpFragment() {

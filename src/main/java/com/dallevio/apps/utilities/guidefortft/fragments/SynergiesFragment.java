@@ -407,7 +407,8 @@ public class SynergiesFragment extends Fragment {
             GetChampionsModel.GetAllChampions(getActivity(), "cost", new FinishGetChampions() {
                 @Override
                 public void finishGetChampions(boolean success, final List<ChampionsModel> list) {
-                    if (success) {
+                    // A fragment detached in the meantime takes neither branch's action.
+                    if (success && getActivity() != null) {
                         if (list.size() > 0) {
                             ((MainActivity) getActivity()).setChampionsModelList(list);
 
