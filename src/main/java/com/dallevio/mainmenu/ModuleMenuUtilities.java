@@ -50,15 +50,20 @@ public class ModuleMenuUtilities {
             @Override
             public void onResponse(Call<ResponseModel> call, Response<ResponseModel> response) {
                 Log.d("onResponse","");
-                DialogsHelper.showSnackBar(SingletonInAppBilling.Instance().getCoordinatorLayout(),
-                        context.getResources().getString(R.string.feedback_success),
-                        context.getResources().getColor(R.color.colorPrimaryDark));
+                // Only a message the API accepted is thanked for.
+                if (response.isSuccessful())
+                    DialogsHelper.showSnackBar(SingletonInAppBilling.Instance().getCoordinatorLayout(),
+                            context.getResources().getString(R.string.feedback_success),
+                            context.getResources().getColor(R.color.colorPrimaryDark));
             }
 
             @Override
             public void onFailure(Call<ResponseModel> call, Throwable t) {
-                // A failed request is only logged, and the user sees no message.
+                // A request that did not reach the API shows the no-internet message.
                 Log.d("onFailure","");
+                DialogsHelper.showSnackBar(SingletonInAppBilling.Instance().getCoordinatorLayout(),
+                        context.getResources().getString(R.string.error_internet),
+                        context.getResources().getColor(R.color.alert_snackbar));
             }
         });
     }

@@ -72,10 +72,10 @@ public class FeedbackDialogFragment extends DialogFragment {
                 ModuleMenuUtilities
                         .SendMailToAPi(
                                 getActivity(),
+                                mailText.getText().toString(),
                                 "TFT stats - Feedback",
-                                content,
                                 coordinatorLayout,
-                                mailText.getText().toString());
+                                content);
 // The dialog closes right after the hand-off, whatever SendMailToAPi does with the text.
 dismiss();
 

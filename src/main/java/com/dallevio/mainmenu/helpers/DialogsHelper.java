@@ -170,9 +170,11 @@ public class DialogsHelper extends Activity implements Serializable {
 
                             try {
 
-                                new Timer().schedule(new TimerTask() {
+                                final Timer timer = new Timer();
+                                timer.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
+                                        timer.cancel(); // ends the timer's thread
                                         if (settingsDialog != null && settingsDialog.isShowing()) {
                                             settingsDialog.dismiss();
                                         }

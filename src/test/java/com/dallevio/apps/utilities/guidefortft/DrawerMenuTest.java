@@ -131,8 +131,8 @@ public class DrawerMenuTest {
         String mail = new String(Files.readAllBytes(MAIL_LOG), "UTF-8");
         assertTrue(Host.texts(main.coordinator).contains(context.getString(R.string.feedback_success)));
         assertEquals(1, mail.split("--- ").length - 1);
-        assertTrue(mail, mail.contains("apikey: test-key\nsource_code: guidefortft\napplication: Great guide\nsource_loc: menu\n"
-                + "os: android\napp_name: " + context.getString(R.string.app_name) + "\nbody: \n"));
+        assertTrue(mail, mail.contains("apikey: test-key\nsource_code: guidefortft\napplication: TFT stats - Feedback\nsource_loc: menu\n"
+                + "os: android\napp_name: " + context.getString(R.string.app_name) + "\nbody: Great guide\n"));
     }
 
     @Test
