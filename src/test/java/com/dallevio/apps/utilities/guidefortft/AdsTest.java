@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import java.text.SimpleDateFormat;
@@ -88,6 +89,13 @@ public class AdsTest {
         for (int i = 0; i < 6; i++)
             tapBuilds(main);
         assertEquals(before, count());
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h731dp-xxxhdpi")
+    public void aHighDensityPhoneGetsBannersAsWideAsItsScreen() throws Exception {
+        for (RelativeLayout slot : slots(Host.main("{}")))
+            assertTrue(((AdView) slot.getChildAt(0)).getAdSize().isFullWidth());
     }
 
     @Test

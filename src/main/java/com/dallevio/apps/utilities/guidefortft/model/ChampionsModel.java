@@ -3,7 +3,6 @@ package com.dallevio.apps.utilities.guidefortft.model;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 /**
  * All stats are held as strings. The constructor makes every getter return a non-null value until
@@ -12,9 +11,7 @@ import java.util.Map;
 public class ChampionsModel {
     public static Comparator<ChampionsModel> ItemByKey = new Comparator<ChampionsModel>() {
         public int compare(ChampionsModel p1, ChampionsModel p2) {
-            p1.getArmor();
-            p2.getArmor();
-            return ((Double) ((Map.Entry) p1).getValue()).compareTo((Double) ((Map.Entry) p2).getValue());
+            return Double.valueOf(p1.getArmor()).compareTo(Double.valueOf(p2.getArmor()));
         }
     };
     private String armor;

@@ -89,8 +89,8 @@ public class GetBuildsModel {
             }
 
             public void onCancelled(DatabaseError databaseError) {
-                // The flag is left false here, so the timer will also deliver a second false
-                // result.
+                // The flag is set here as well, so the timer does not deliver a second false result.
+                finished[0] = true;
                 callback.getBuilds( false, new ArrayList<BuildModel>());
             }
         };

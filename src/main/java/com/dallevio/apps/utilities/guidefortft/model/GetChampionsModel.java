@@ -251,11 +251,10 @@ public class GetChampionsModel {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 TreeMap<String, Long> typeListChampionsMap = new TreeMap<>();
+                // With a null listChampions there is nothing to match against, and the reply
+                // answers false with an empty map at once instead of leaving it to the watchdog.
+                isFinished[0] = true;
                 if (listChampions != null) {  // nothing to match against without the champion list
-                    // This is only set when a list is present. With a null listChampions the
-                    // listener never calls back, so the caller gets false from the watchdog after
-                    // 20 s.
-                    isFinished[0] = true;
                     if (dataSnapshot.getValue() != null) {
 
 
@@ -297,7 +296,8 @@ public class GetChampionsModel {
                         callback.getFinish(true, tierListChampionsMap);
                     } else
                         callback.getFinish(true, new LinkedHashMap<String, List<ChampionsModel>>());
-                }
+                } else
+                    callback.getFinish(false, new LinkedHashMap<String, List<ChampionsModel>>());
             }
 
             @Override
@@ -485,8 +485,8 @@ public class GetChampionsModel {
                     public void onDataChange(DataSnapshot dataSnapshot) {
                         SynergiesModel result = new SynergiesModel();
                         isFinished[0] = true;
-                        // A missing path or a cancelled read produces no callback for that
-                        // synergy, and this method has no watchdog.
+                        // A missing path produces no callback for that synergy, and this method
+                        // has no watchdog; a cancelled read reports false.
                         if (dataSnapshot.getValue() != null) {
                             SynergiesModel synergiesModel = new SynergiesModel();
                             if (dataSnapshot.getValue() != null) {
@@ -501,6 +501,7 @@ public class GetChampionsModel {
 
                     @Override
                     public void onCancelled(DatabaseError databaseError) {
+                        callback.getSynergies(false, new SynergiesModel());
                     }
                 };
                 // The path is SINERGIES_PATH followed by the name and the threshold. For example,

@@ -25,7 +25,8 @@ public class GetItemsModel {
 
     /**
      * Loads the items whose "type" child equals childorder, naming each one by its key. A
-     * cancelled read is reported as success with an empty list, while the timeout reports false.
+     * cancelled read reports false with an empty list at once, as the timeout does when no answer
+     * comes.
      */
     public static void GetBasicItems(final Context context, final String childorder, final FinishItems callback) {
         final FirebaseHelper helper = SingletonInAppBilling.getFirebaseHelper();
@@ -64,7 +65,8 @@ public class GetItemsModel {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                callback.getItems(true, new ArrayList<ItemsModel>());
+                isFinished[0] = true;
+                callback.getItems(false, new ArrayList<ItemsModel>());
             }
         };
 
@@ -136,7 +138,8 @@ public class GetItemsModel {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
-                callback.getItems(true, new ArrayList<ItemsModel>());
+                isFinished[0] = true;
+                callback.getItems(false, new ArrayList<ItemsModel>());
             }
         };
 

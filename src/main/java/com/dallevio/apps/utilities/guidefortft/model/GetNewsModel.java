@@ -92,6 +92,7 @@ public class GetNewsModel {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                receivedData[0] = true;
                 finishListener.finishFirebaseNews(new ArrayList<NewsModel>());
             }
         };

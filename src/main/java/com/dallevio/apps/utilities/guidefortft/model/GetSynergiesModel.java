@@ -77,6 +77,7 @@ public class GetSynergiesModel {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                receivedData[0] = true;
                 finishListener.getSynergies(false, new ArrayList<SynergiesValuesTypeModel>());
             }
         };

@@ -89,6 +89,7 @@ public class GetYoutubeModel {
 
             @Override
             public void onCancelled(DatabaseError databaseError) {
+                receivedData[0] = true;
                 finishListener.finishFirebaseNews(new ArrayList<YoububeModel>());
             }
         };

@@ -81,7 +81,7 @@ public class Utilities {
     public static String getCurrentLocalDateTimeStamp(boolean onlyDate) {
         SimpleDateFormat sdf;
 
-        if (!onlyDate) {
+        if (onlyDate) {
             sdf = new SimpleDateFormat("MMM dd''yy");
         } else {
             sdf = new SimpleDateFormat("MMM dd''yy HH:mm a");
@@ -113,7 +113,7 @@ public class Utilities {
      * Returns epoch milliseconds of local midnight for a yyyy-MM-dd date, unlike
      * getCurrentTimeStamp, which returns seconds. Unparsable input gives 0.
      */
-    public static float getDateToUnixTimeStamp(String date) {
+    public static long getDateToUnixTimeStamp(String date) {
         DateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date convertedDate = null;
         long converted;
@@ -122,7 +122,7 @@ public class Utilities {
             converted = convertedDate.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
-            return 0f;
+            return 0;
         }
         return converted;
     }
@@ -363,9 +363,10 @@ public class Utilities {
     public static void checkForBigBanner(final Context context, final RelativeLayout adLayout) {
         if (null != context) {
             AdView adview = new AdView(context);
-            // Converts the density scale into dpi, so 3.0 gives 480 and gets SMART_BANNER, while
-            // 3.5 gives 560 and gets LEADERBOARD.
-            final int densityDpi = (int) (context.getResources().getDisplayMetrics().density * 160.0F);
+            // The screen width in dp, whatever the density: LEADERBOARD (728 dp wide) is chosen
+            // only where it fits, so a 411 dp phone gets SMART_BANNER and an 800 dp tablet
+            // LEADERBOARD.
+            final int widthDp = context.getResources().getConfiguration().screenWidthDp;
             SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.preferences_name), context.MODE_PRIVATE);
             if (!prefs.contains(context.getString(R.string.shareAndRewarded))) {
                 adLayout.setVisibility(View.VISIBLE);
@@ -374,7 +375,7 @@ public class Utilities {
                 params.addRule(RelativeLayout.CENTER_HORIZONTAL);
                 adLayout.setLayoutParams(params);
                 final AdView adview2 = new AdView(context);
-                adview2.setAdSize(densityDpi > 480 ? AdSize.LEADERBOARD : AdSize.SMART_BANNER);
+                adview2.setAdSize(widthDp >= AdSize.LEADERBOARD.getWidth() ? AdSize.LEADERBOARD : AdSize.SMART_BANNER);
                 adview2.setAdUnitId(context.getResources().getString(R.string.banner_ad_unit_id));
                 adLayout.addView(adview2);
                 final AdRequest adRequest = new AdRequest.Builder().build();
@@ -517,9 +518,9 @@ public class Utilities {
     public static void shareNew(Context activity, String shareBody, String subject) {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        sendIntent.putExtra(Intent.EXTRA_STREAM, shareBody);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
         sendIntent.setType("text/plain");
-        sendIntent.putExtra(Intent.EXTRA_TEXT, subject);
+        sendIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
         activity.startActivity(Intent.createChooser(sendIntent, activity.getString(R.string.send)));
 
     }
@@ -740,6 +741,8 @@ public class Utilities {
             connection.connect();
             InputStream input = connection.getInputStream();
             Bitmap bitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             return bitmap;
 
         } catch (Exception e) {
