@@ -15,7 +15,7 @@ import com.dallevio.apps.utilities.guidefortft.R;
 import com.dallevio.apps.utilities.guidefortft.helpers.RoundRectCornerImageView;
 
 /**
- * Binds item_champions_list, with fifteen required views under a LinearLayout root. All fields are
+ * Binds item_champions_list, with sixteen required views under a LinearLayout root. All fields are
  * final and non-null once bind returns.
  */
 public final class ItemChampionsListBinding implements ViewBinding {
