@@ -139,120 +139,103 @@ public final class FragmentItemsBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentItemsBinding bind(@NonNull View rootView) {
-    int id;
     String idName;
     // Each step records the view's name before searching, so breaking out of this block leaves
     // idName naming the first view not found. Lookups run in field order, so reordering them
     // changes which name is reported when several are missing.
     missingId: {
-      id = R.id.adView;
       idName = "adView";
-      RelativeLayout adView = rootView.findViewById(id);
+      RelativeLayout adView = rootView.findViewById(R.id.adView);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.id.imgFirstImage;
       idName = "imgFirstImage";
-      RoundRectCornerImageView imgFirstImage = rootView.findViewById(id);
+      RoundRectCornerImageView imgFirstImage = rootView.findViewById(R.id.imgFirstImage);
       if (imgFirstImage == null) {
         break missingId;
       }
 
-      id = R.id.imgResult;
       idName = "imgResult";
-      RoundRectCornerImageView imgResult = rootView.findViewById(id);
+      RoundRectCornerImageView imgResult = rootView.findViewById(R.id.imgResult);
       if (imgResult == null) {
         break missingId;
       }
 
-      id = R.id.imgSecondImage;
       idName = "imgSecondImage";
-      RoundRectCornerImageView imgSecondImage = rootView.findViewById(id);
+      RoundRectCornerImageView imgSecondImage = rootView.findViewById(R.id.imgSecondImage);
       if (imgSecondImage == null) {
         break missingId;
       }
 
-      id = R.id.linBuilder;
       idName = "linBuilder";
-      LinearLayout linBuilder = rootView.findViewById(id);
+      LinearLayout linBuilder = rootView.findViewById(R.id.linBuilder);
       if (linBuilder == null) {
         break missingId;
       }
 
-      id = R.id.linList;
       idName = "linList";
-      LinearLayout linList = rootView.findViewById(id);
+      LinearLayout linList = rootView.findViewById(R.id.linList);
       if (linList == null) {
         break missingId;
       }
 
-      id = R.id.nestedscroll;
       idName = "nestedscroll";
-      NestedScrollView nestedscroll = rootView.findViewById(id);
+      NestedScrollView nestedscroll = rootView.findViewById(R.id.nestedscroll);
       if (nestedscroll == null) {
         break missingId;
       }
 
-      id = R.id.radiBuilder;
       idName = "radiBuilder";
-      RadioButton radiBuilder = rootView.findViewById(id);
+      RadioButton radiBuilder = rootView.findViewById(R.id.radiBuilder);
       if (radiBuilder == null) {
         break missingId;
       }
 
-      id = R.id.radioGroup1;
       idName = "radioGroup1";
-      RadioGroup radioGroup1 = rootView.findViewById(id);
+      RadioGroup radioGroup1 = rootView.findViewById(R.id.radioGroup1);
       if (radioGroup1 == null) {
         break missingId;
       }
 
-      id = R.id.radioList;
       idName = "radioList";
-      RadioButton radioList = rootView.findViewById(id);
+      RadioButton radioList = rootView.findViewById(R.id.radioList);
       if (radioList == null) {
         break missingId;
       }
 
-      id = R.id.rvBaseItems;
       idName = "rvBaseItems";
-      RecyclerView rvBaseItems = rootView.findViewById(id);
+      RecyclerView rvBaseItems = rootView.findViewById(R.id.rvBaseItems);
       if (rvBaseItems == null) {
         break missingId;
       }
 
-      id = R.id.rvCombinedItems;
       idName = "rvCombinedItems";
-      RecyclerView rvCombinedItems = rootView.findViewById(id);
+      RecyclerView rvCombinedItems = rootView.findViewById(R.id.rvCombinedItems);
       if (rvCombinedItems == null) {
         break missingId;
       }
 
-      id = R.id.rvContentTypes;
       idName = "rvContentTypes";
-      RecyclerView rvContentTypes = rootView.findViewById(id);
+      RecyclerView rvContentTypes = rootView.findViewById(R.id.rvContentTypes);
       if (rvContentTypes == null) {
         break missingId;
       }
 
-      id = R.id.rvTypeItems;
       idName = "rvTypeItems";
-      RecyclerView rvTypeItems = rootView.findViewById(id);
+      RecyclerView rvTypeItems = rootView.findViewById(R.id.rvTypeItems);
       if (rvTypeItems == null) {
         break missingId;
       }
 
-      id = R.id.txtDescribeItem;
       idName = "txtDescribeItem";
-      TextView txtDescribeItem = rootView.findViewById(id);
+      TextView txtDescribeItem = rootView.findViewById(R.id.txtDescribeItem);
       if (txtDescribeItem == null) {
         break missingId;
       }
 
-      id = R.id.txtNameItem;
       idName = "txtNameItem";
-      TextView txtNameItem = rootView.findViewById(id);
+      TextView txtNameItem = rootView.findViewById(R.id.txtNameItem);
       if (txtNameItem == null) {
         break missingId;
       }

@@ -105,77 +105,66 @@ public final class FragmentSynergiesBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentSynergiesBinding bind(@NonNull View rootView) {
-    int id;
     String idName;
     // idName is set before each lookup, so a break leaves it naming the first missing view. Lookup
     // order therefore decides which name appears when several are missing.
     missingId: {
-      id = R.id.adView;
       idName = "adView";
-      RelativeLayout adView = rootView.findViewById(id);
+      RelativeLayout adView = rootView.findViewById(R.id.adView);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.id.linContentSynergies;
       idName = "linContentSynergies";
-      LinearLayout linContentSynergies = rootView.findViewById(id);
+      LinearLayout linContentSynergies = rootView.findViewById(R.id.linContentSynergies);
       if (linContentSynergies == null) {
         break missingId;
       }
 
-      id = R.id.linSynergiesDescribe;
       idName = "linSynergiesDescribe";
-      LinearLayout linSynergiesDescribe = rootView.findViewById(id);
+      LinearLayout linSynergiesDescribe = rootView.findViewById(R.id.linSynergiesDescribe);
       if (linSynergiesDescribe == null) {
         break missingId;
       }
 
-      id = R.id.radioAll;
       idName = "radioAll";
-      RadioButton radioAll = rootView.findViewById(id);
+      RadioButton radioAll = rootView.findViewById(R.id.radioAll);
       if (radioAll == null) {
         break missingId;
       }
 
-      id = R.id.radioGroupType;
       idName = "radioGroupType";
-      RadioGroup radioGroupType = rootView.findViewById(id);
+      RadioGroup radioGroupType = rootView.findViewById(R.id.radioGroupType);
       if (radioGroupType == null) {
         break missingId;
       }
 
-      id = R.id.radiopClass;
       idName = "radiopClass";
-      RadioButton radiopClass = rootView.findViewById(id);
+      RadioButton radiopClass = rootView.findViewById(R.id.radiopClass);
       if (radiopClass == null) {
         break missingId;
       }
 
-      id = R.id.radiopOrigin;
       idName = "radiopOrigin";
-      RadioButton radiopOrigin = rootView.findViewById(id);
+      RadioButton radiopOrigin = rootView.findViewById(R.id.radiopOrigin);
       if (radiopOrigin == null) {
         break missingId;
       }
 
-      id = R.id.rvChampionsRow;
       idName = "rvChampionsRow";
-      RecyclerView rvChampionsRow = rootView.findViewById(id);
+      RecyclerView rvChampionsRow = rootView.findViewById(R.id.rvChampionsRow);
       if (rvChampionsRow == null) {
         break missingId;
       }
 
-      id = R.id.rvListClassesOriginIcons;
       idName = "rvListClassesOriginIcons";
-      RecyclerView rvListClassesOriginIcons = rootView.findViewById(id);
+      RecyclerView rvListClassesOriginIcons = rootView.findViewById(R.id.rvListClassesOriginIcons);
       if (rvListClassesOriginIcons == null) {
         break missingId;
       }
 
-      id = R.id.txtClear;
       idName = "txtClear";
-      TextView txtClear = rootView.findViewById(id);
+      TextView txtClear = rootView.findViewById(R.id.txtClear);
       if (txtClear == null) {
         break missingId;
       }

@@ -57,21 +57,18 @@ public final class ItemBehemonthsBinding implements ViewBinding {
 
   @NonNull
   public static ItemBehemonthsBinding bind(@NonNull View rootView) {
-    int id;
     String idName;
     // Checks imgBehemonth first, so if both views are missing only imgBehemonth is named. The root
     // must be a LinearLayout for the final cast to succeed.
     missingId: {
-      id = R.id.imgBehemonth;
       idName = "imgBehemonth";
-      ImageView imgBehemonth = rootView.findViewById(id);
+      ImageView imgBehemonth = rootView.findViewById(R.id.imgBehemonth);
       if (imgBehemonth == null) {
         break missingId;
       }
 
-      id = R.id.txtNameBehemonth;
       idName = "txtNameBehemonth";
-      TextView txtNameBehemonth = rootView.findViewById(id);
+      TextView txtNameBehemonth = rootView.findViewById(R.id.txtNameBehemonth);
       if (txtNameBehemonth == null) {
         break missingId;
       }

@@ -72,35 +72,30 @@ public final class ItemBestItemBuildsBinding implements ViewBinding {
    */
   @NonNull
   public static ItemBestItemBuildsBinding bind(@NonNull View rootView) {
-    int id;
     String idName;
     // Lookups run img1, img2, imgMain, linContent. The first one that is absent is the only name
     // in the exception.
     missingId: {
-      id = R.id.img1;
       idName = "img1";
-      ImageView img1 = rootView.findViewById(id);
+      ImageView img1 = rootView.findViewById(R.id.img1);
       if (img1 == null) {
         break missingId;
       }
 
-      id = R.id.img2;
       idName = "img2";
-      ImageView img2 = rootView.findViewById(id);
+      ImageView img2 = rootView.findViewById(R.id.img2);
       if (img2 == null) {
         break missingId;
       }
 
-      id = R.id.imgMain;
       idName = "imgMain";
-      CircleImageView imgMain = rootView.findViewById(id);
+      CircleImageView imgMain = rootView.findViewById(R.id.imgMain);
       if (imgMain == null) {
         break missingId;
       }
 
-      id = R.id.linContent;
       idName = "linContent";
-      LinearLayout linContent = rootView.findViewById(id);
+      LinearLayout linContent = rootView.findViewById(R.id.linContent);
       if (linContent == null) {
         break missingId;
       }

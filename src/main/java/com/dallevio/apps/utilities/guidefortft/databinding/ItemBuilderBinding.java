@@ -72,35 +72,30 @@ public final class ItemBuilderBinding implements ViewBinding {
    */
   @NonNull
   public static ItemBuilderBinding bind(@NonNull View rootView) {
-    int id;
     String idName;
     // idName tracks the current lookup, so with both txtDescribe and txtItemName absent the
     // message names txtDescribe.
     missingId: {
-      id = R.id.imgItem;
       idName = "imgItem";
-      RoundRectCornerImageView imgItem = rootView.findViewById(id);
+      RoundRectCornerImageView imgItem = rootView.findViewById(R.id.imgItem);
       if (imgItem == null) {
         break missingId;
       }
 
-      id = R.id.linContent;
       idName = "linContent";
-      LinearLayout linContent = rootView.findViewById(id);
+      LinearLayout linContent = rootView.findViewById(R.id.linContent);
       if (linContent == null) {
         break missingId;
       }
 
-      id = R.id.txtDescribe;
       idName = "txtDescribe";
-      TextView txtDescribe = rootView.findViewById(id);
+      TextView txtDescribe = rootView.findViewById(R.id.txtDescribe);
       if (txtDescribe == null) {
         break missingId;
       }
 
-      id = R.id.txtItemName;
       idName = "txtItemName";
-      TextView txtItemName = rootView.findViewById(id);
+      TextView txtItemName = rootView.findViewById(R.id.txtItemName);
       if (txtItemName == null) {
         break missingId;
       }

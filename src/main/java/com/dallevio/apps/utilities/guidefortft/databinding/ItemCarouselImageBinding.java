@@ -56,12 +56,10 @@ public final class ItemCarouselImageBinding implements ViewBinding {
    */
   @NonNull
   public static ItemCarouselImageBinding bind(@NonNull View rootView) {
-    int id;
     String idName;
     missingId: {
-      id = R.id.imgType;
       idName = "imgType";
-      RoundRectCornerImageView imgType = rootView.findViewById(id);
+      RoundRectCornerImageView imgType = rootView.findViewById(R.id.imgType);
       if (imgType == null) {
         break missingId;
       }
