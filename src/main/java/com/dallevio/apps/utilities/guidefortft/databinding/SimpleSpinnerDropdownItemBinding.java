@@ -56,7 +56,7 @@ public final class SimpleSpinnerDropdownItemBinding implements ViewBinding {
     // may be the same view as getRoot().
     CheckedTextView text1 = rootView.findViewById(android.R.id.text1);
     if (text1 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat("text1"));
+      throw new NullPointerException("Missing required view with ID: text1");
     }
 
     // Requires a CheckedTextView root, or this cast throws ClassCastException.

@@ -55,7 +55,7 @@ public final class SimpleSpinnerItemBinding implements ViewBinding {
     // getRoot() are the same view.
     TextView text1 = rootView.findViewById(android.R.id.text1);
     if (text1 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat("text1"));
+      throw new NullPointerException("Missing required view with ID: text1");
     }
 
     // Requires a TextView root, or this cast throws ClassCastException.

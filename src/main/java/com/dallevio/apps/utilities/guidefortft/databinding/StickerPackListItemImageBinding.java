@@ -56,8 +56,7 @@ public final class StickerPackListItemImageBinding implements ViewBinding {
     SimpleDraweeView stickerPackListItemImage =
         rootView.findViewById(R.id.sticker_pack_list_item_image);
     if (stickerPackListItemImage == null) {
-      throw new NullPointerException(
-          "Missing required view with ID: ".concat("stickerPackListItemImage"));
+      throw new NullPointerException("Missing required view with ID: stickerPackListItemImage");
     }
 
     // Throws ClassCastException if rootView is any other view type.
