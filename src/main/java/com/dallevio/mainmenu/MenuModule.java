@@ -80,9 +80,9 @@ public class MenuModule extends LinearLayout {
         linTournamentFinder = findViewById(R.id.linTournamentFinder);
         linDeckFinder = findViewById(R.id.linDeckFinder);
         linRateUs = findViewById(R.id.linRateUs);
-        iconFacebook = (ImageView) findViewById(R.id.iconFacebook);
-        iconTwitter = (ImageView) findViewById(R.id.iconTwitter);
-        iconInstagram = (ImageView) findViewById(R.id.iconInstagram);
+        iconFacebook = findViewById(R.id.iconFacebook);
+        iconTwitter = findViewById(R.id.iconTwitter);
+        iconInstagram = findViewById(R.id.iconInstagram);
 
         //for apps
         linContentGames = findViewById(R.id.linContentGames);

@@ -52,12 +52,12 @@ public class FeedbackDialogFragment extends DialogFragment {
 
         ModuleMenuUtilities.ChangeLanguage(getActivity());
 
-        feedbackButton = (LinearLayout) rootView.findViewById(R.id.popUpFeedbackBoton);
-        contentEditText= (EditText) rootView.findViewById(R.id.txtContentMail);
-        contentLayout= (RelativeLayout) rootView.findViewById(R.id.relContent);
-        titleText=(TextView) rootView.findViewById(R.id.txtTittleImg);
-        noThanksText=(TextView) rootView.findViewById(R.id.popUpNoThanks);
-        mailText=(TextView) rootView.findViewById(R.id.txtMail);
+        feedbackButton = rootView.findViewById(R.id.popUpFeedbackBoton);
+        contentEditText= rootView.findViewById(R.id.txtContentMail);
+        contentLayout= rootView.findViewById(R.id.relContent);
+        titleText=rootView.findViewById(R.id.txtTittleImg);
+        noThanksText=rootView.findViewById(R.id.popUpNoThanks);
+        mailText=rootView.findViewById(R.id.txtMail);
 
 
         feedbackButton.setOnClickListener(new View.OnClickListener() {

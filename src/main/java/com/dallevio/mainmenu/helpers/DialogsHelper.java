@@ -63,8 +63,8 @@ public class DialogsHelper extends Activity implements Serializable {
 
 
             View dialogView = inflater.inflate(R.layout.pop_up_purchase_finish, null);
-            TextView title = (TextView) dialogView.findViewById(R.id.txtTittleImg);
-            TextView content = (TextView) dialogView.findViewById(R.id.txtContentPurchase);
+            TextView title = dialogView.findViewById(R.id.txtTittleImg);
+            TextView content = dialogView.findViewById(R.id.txtContentPurchase);
 
             if (success) {
                 title.setText(context.getString(R.string.title_purchse_finish));
@@ -77,7 +77,7 @@ public class DialogsHelper extends Activity implements Serializable {
             }
 
 
-            Button doneBuuton = (Button) dialogView.findViewById(R.id.btnDone);
+            Button doneBuuton = dialogView.findViewById(R.id.btnDone);
 
             mBuilder.setView(dialogView);
             mBuilder.create();
@@ -114,7 +114,7 @@ public class DialogsHelper extends Activity implements Serializable {
         // Overrides the LENGTH_INDEFINITE given to make(), so the bar hides after 5000 ms.
         snackbar.setDuration(5000);
         View snackbarView = snackbar.getView();
-        TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
+        TextView textView = snackbarView.findViewById(R.id.snackbar_text);
         textView.setTextColor(Color.WHITE);
         snackbar.show();
     }
