@@ -73,12 +73,12 @@ public class Popup {
             purchaseDialog.PurchaseDialogFinish(itsSuccess);
             context.getSharedPreferences(context.getString(
                     R.string.preferences_name), Context.MODE_PRIVATE);
-            android.app.AlertDialog.Builder dialogo11 = new android.app.AlertDialog.Builder(context);
+            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View dialogLayout;
             // Back press and outside taps cannot close this dialog, so the Done button is the only
             // way to dismiss it.
-            dialogo11.setCancelable(false);
+            builder.setCancelable(false);
 
             dialogLayout = inflater.inflate(R.layout.pop_up_purchase_finish, null);
 
@@ -94,11 +94,11 @@ public class Popup {
                 txtContent.setText(msg);
             }
             Button btnDone = dialogLayout.findViewById(R.id.btnDone);
-            dialogo11.setView(dialogLayout);
+            builder.setView(dialogLayout);
 
-            dialogo11.create();
+            builder.create();
 
-            final android.app.AlertDialog alert = dialogo11.show();
+            final android.app.AlertDialog alert = builder.show();
             // The window background is made transparent so only the inflated layout's own
             // background shows.
             alert.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

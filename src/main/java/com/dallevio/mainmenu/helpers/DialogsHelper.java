@@ -77,7 +77,7 @@ public class DialogsHelper extends Activity implements Serializable {
             }
 
 
-            Button doneBuuton = dialogView.findViewById(R.id.btnDone);
+            Button doneButton = dialogView.findViewById(R.id.btnDone);
 
             mBuilder.setView(dialogView);
             mBuilder.create();
@@ -88,7 +88,7 @@ public class DialogsHelper extends Activity implements Serializable {
 
             // The listener is attached after show(); alertDialog is final so the click handler can
             // reach and dismiss it.
-            doneBuuton.setOnClickListener(new View.OnClickListener() {
+            doneButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 

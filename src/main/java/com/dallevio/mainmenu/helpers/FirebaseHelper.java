@@ -19,7 +19,7 @@ import com.dallevio.mainmenu.R;
  * is created on the first getInstance call.
  */
 public class FirebaseHelper {
-    private static FirebaseHelper instace;
+    private static FirebaseHelper instance;
     private FirebaseDatabase database;
     private DatabaseReference dataReference;
     private FirebaseAuth firebaseAuth;
@@ -67,10 +67,10 @@ public class FirebaseHelper {
     }
 
     public static FirebaseHelper getInstance() {
-        if (instace == null) {
-            instace = new FirebaseHelper();
+        if (instance == null) {
+            instance = new FirebaseHelper();
         }
-        return instace;
+        return instance;
     }
 
     public static void subscribeUnsubscribeTopic(Context context, boolean subscribe) {
