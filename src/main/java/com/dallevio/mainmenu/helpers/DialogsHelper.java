@@ -30,12 +30,12 @@ import java.util.TimerTask;
 public class DialogsHelper extends Activity implements Serializable {
     private Context context;
     private Activity activity;
-    public Dialog settingsDialog;
+    public Dialog loadingDialog;
 
     public DialogsHelper(Context context) {
         this.context = context;
         this.activity = (Activity) context;
-        this.settingsDialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        this.loadingDialog = new Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     /**
@@ -123,9 +123,9 @@ public class DialogsHelper extends Activity implements Serializable {
      * Dismiss errors are swallowed, so calling this after the window is gone does nothing visible.
      */
     public void hideLoading() {
-        if (this.settingsDialog != null && this.settingsDialog.isShowing()) {
+        if (this.loadingDialog != null && this.loadingDialog.isShowing()) {
             try {
-                this.settingsDialog.dismiss();
+                this.loadingDialog.dismiss();
             } catch (Exception ex) {
 
             }
@@ -141,7 +141,7 @@ public class DialogsHelper extends Activity implements Serializable {
 
         if (!((Activity) context).isFinishing()) {
 
-            if (this.settingsDialog.isShowing()) {
+            if (this.loadingDialog.isShowing()) {
                 return;
             }
             try {
@@ -153,8 +153,8 @@ public class DialogsHelper extends Activity implements Serializable {
 
                         // The content view is inflated again on every call, replacing the previous
                         // one.
-                        settingsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        settingsDialog.setContentView(
+                        loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                        loadingDialog.setContentView(
                                 activity
                                         .getLayoutInflater()
                                         .inflate(
@@ -163,8 +163,8 @@ public class DialogsHelper extends Activity implements Serializable {
                         );
 
                         // Cancelable, so the back key also closes the indicator.
-                        settingsDialog.setCancelable(true);
-                        settingsDialog.show();
+                        loadingDialog.setCancelable(true);
+                        loadingDialog.show();
 
                         if (showToFast) {
 
@@ -175,8 +175,8 @@ public class DialogsHelper extends Activity implements Serializable {
                                     @Override
                                     public void run() {
                                         timer.cancel(); // ends the timer's thread
-                                        if (settingsDialog != null && settingsDialog.isShowing()) {
-                                            settingsDialog.dismiss();
+                                        if (loadingDialog != null && loadingDialog.isShowing()) {
+                                            loadingDialog.dismiss();
                                         }
                                     }
                                 }, 600);
