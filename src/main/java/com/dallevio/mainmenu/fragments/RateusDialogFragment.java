@@ -19,8 +19,7 @@ import com.dallevio.mainmenu.R;
 public class RateusDialogFragment extends DialogFragment {
 
     public static RateusDialogFragment newInstance() {
-        RateusDialogFragment f = new RateusDialogFragment();
-        return f;
+        return new RateusDialogFragment();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.Log;
@@ -48,7 +47,7 @@ public class DialogsHelper extends Activity implements Serializable {
         try {
 
             purchaseDialog.PurchaseDialogFinish(success);
-            SharedPreferences prefs = context.getSharedPreferences(
+            context.getSharedPreferences(
                     context.getString(R.string.preferences_name), Context.MODE_PRIVATE); //0 = modo privado para que solo funcione esta app
 
             AlertDialog.Builder mBuilder;
