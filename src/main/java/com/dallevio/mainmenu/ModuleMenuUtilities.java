@@ -118,10 +118,10 @@ public class ModuleMenuUtilities {
      * @param context el context de la aplicacion
      * @param link    el link a la url
      */
-    public static void goToLinks(Context context, String link, String URL) {
+    public static void goToLinks(Context context, String link, String prefix) {
         Intent gotoLink = new Intent(Intent.ACTION_VIEW);
-        // URL is prepended verbatim. An empty URL means link must already be a complete URI.
-        gotoLink.setData(Uri.parse(URL + link));
+        // prefix is prepended verbatim. An empty prefix means link must already be a complete URI.
+        gotoLink.setData(Uri.parse(prefix + link));
         // If no app can handle the URI, startActivity throws ActivityNotFoundException, and
         // nothing here catches it.
         context.startActivity(gotoLink);
