@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import com.dallevio.apps.utilities.guidefortft.R;
-import com.dallevio.apps.utilities.guidefortft.model.YoububeModel;
+import com.dallevio.apps.utilities.guidefortft.model.YoutubeModel;
 import com.dallevio.apps.utilities.guidefortft.utilities.Utilities;
 import com.squareup.picasso.Picasso;
 
@@ -30,7 +30,7 @@ public class RVYoutubeAdapter extends RecyclerView.Adapter<RVYoutubeAdapter.View
     /**
      * The Videos list.
      */
-    List<YoububeModel> videos;
+    List<YoutubeModel> videos;
     /**
      * The Context.
      */
@@ -43,7 +43,7 @@ public class RVYoutubeAdapter extends RecyclerView.Adapter<RVYoutubeAdapter.View
      * @param videoList  the video list
      * @param activity the activity
      */
-    public RVYoutubeAdapter(List<YoububeModel> videoList, FragmentActivity activity) {
+    public RVYoutubeAdapter(List<YoutubeModel> videoList, FragmentActivity activity) {
         // The activity argument is not stored; context comes from the parent in
         // onCreateViewHolder.
         this.videos = videoList;
@@ -63,7 +63,7 @@ public class RVYoutubeAdapter extends RecyclerView.Adapter<RVYoutubeAdapter.View
      *
      * @return the youtube list
      */
-    public List<YoububeModel> getyoutubeList() {
+    public List<YoutubeModel> getyoutubeList() {
         return videos;
     }
 

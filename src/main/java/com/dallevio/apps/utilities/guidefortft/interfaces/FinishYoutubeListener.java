@@ -1,6 +1,6 @@
 package com.dallevio.apps.utilities.guidefortft.interfaces;
 
-import com.dallevio.apps.utilities.guidefortft.model.YoububeModel;
+import com.dallevio.apps.utilities.guidefortft.model.YoutubeModel;
 
 import java.util.List;
 
@@ -8,5 +8,5 @@ public interface FinishYoutubeListener {
     /**
      * There is no success flag, so an empty list is the only failure signal.
      */
-    void finishFirebaseNews(List<YoububeModel> listYoutube);
+    void finishFirebaseNews(List<YoutubeModel> listYoutube);
 }

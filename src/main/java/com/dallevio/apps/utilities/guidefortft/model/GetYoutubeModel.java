@@ -23,13 +23,13 @@ public class GetYoutubeModel {
     public GetYoutubeModel() {
     }
 
-    public static Comparator<YoububeModel> ItemByKey = new Comparator<YoububeModel>() {
-        public int compare(YoububeModel one, YoububeModel other) {
+    public static Comparator<YoutubeModel> ItemByKey = new Comparator<YoutubeModel>() {
+        public int compare(YoutubeModel one, YoutubeModel other) {
             return Float.compare(other.getKey(), one.getKey());
         }
     };
 
-    public static void getYoububeItems(final Context c,final FinishYoutubeListener finishListener) {
+    public static void getYoutubeItems(final Context c,final FinishYoutubeListener finishListener) {
 
         String appLanguage = c.getSharedPreferences(c.getString(R.string.preferences_name), Context.MODE_PRIVATE)
                 .getString(c.getString(R.string.preferences_language), "en");
@@ -45,8 +45,8 @@ public class GetYoutubeModel {
         final ValueEventListener listener = new ValueEventListener() {
             @Override
             public void onDataChange(final DataSnapshot snapshot) {
-                List<YoububeModel> pull = new ArrayList<>();
-                YoububeModel unit = new YoububeModel();
+                List<YoutubeModel> pull = new ArrayList<>();
+                YoutubeModel unit = new YoutubeModel();
 
                 receivedData[0]=true;
 
@@ -61,10 +61,10 @@ public class GetYoutubeModel {
 
                                 // skip the entry already loaded by the previous page
                                 if (Integer.parseInt(single.getKey()) != SingletonInAppBilling.Instance().getLastYoutubeKey()){
-                                    unit = new YoububeModel();
+                                    unit = new YoutubeModel();
                                     if (single != null) {
 
-                                        unit = single.getValue(YoububeModel.class);
+                                        unit = single.getValue(YoutubeModel.class);
 
                                         unit.setKey(Integer.parseInt(single.getKey()));
                                     }
@@ -90,7 +90,7 @@ public class GetYoutubeModel {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 receivedData[0] = true;
-                finishListener.finishFirebaseNews(new ArrayList<YoububeModel>());
+                finishListener.finishFirebaseNews(new ArrayList<YoutubeModel>());
             }
         };
 
@@ -113,7 +113,7 @@ public class GetYoutubeModel {
                 timer.cancel(); //this will cancel the timer of the system
 
                 if(!receivedData[0]){
-                    finishListener.finishFirebaseNews(new ArrayList<YoububeModel>());
+                    finishListener.finishFirebaseNews(new ArrayList<YoutubeModel>());
                 }
 
 

@@ -4,7 +4,7 @@ import com.google.firebase.database.Exclude;
 
 import java.io.Serializable;
 
-public class YoububeModel  implements Serializable{
+public class YoutubeModel  implements Serializable{
 
     private String ch="";
     private String ct="";
@@ -18,7 +18,7 @@ public class YoububeModel  implements Serializable{
     @Exclude
     private int key=0;
 
-    public YoububeModel() {
+    public YoutubeModel() {
 
     }
 
