@@ -6,5 +6,5 @@ public interface OnChampionClick  {
     /**
      * Receives the tapped champion's model.
      */
-    void onClick(ChampionsModel users);
+    void onClick(ChampionsModel champion);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * a setter is given null.
  */
 public class ChampionsModel {
-    public static Comparator<ChampionsModel> ItemByKey = new Comparator<ChampionsModel>() {
+    public static Comparator<ChampionsModel> ItemByArmor = new Comparator<ChampionsModel>() {
         public int compare(ChampionsModel p1, ChampionsModel p2) {
             return Double.valueOf(p1.getArmor()).compareTo(Double.valueOf(p2.getArmor()));
         }
