@@ -431,7 +431,7 @@ public class GetChampionsModel {
      */
     public static void getSynergiesForList(final Context context, List<ChampionsModel> championsModels, List<SynergiesValuesTypeModel> synergiesValues, List<SynergiesValuesTypeModel> list, final FinishGetSynergies callback) {
 
-        boolean isNull = false;
+        boolean readStarted = false;
 
         List<SynergiesValuesTypeModel> temSynergies = new ArrayList<SynergiesValuesTypeModel>();
 
@@ -478,7 +478,7 @@ public class GetChampionsModel {
                 final boolean[] isFinished = {false};
                 // This marks that at least one read started, which suppresses the empty result at
                 // the end.
-                isNull = true;
+                readStarted = true;
                 final String synergyName = temSynergies.get(i).getName();
                 ValueEventListener valueEventListener = new ValueEventListener() {
                     @Override
@@ -517,7 +517,7 @@ public class GetChampionsModel {
 
 
         // This is reported synchronously, before this method returns.
-        if (!isNull)
+        if (!readStarted)
             callback.getSynergies(true, new SynergiesModel());
 
     }
