@@ -59,11 +59,11 @@ public class GetChampionsModel {
                 if (dataSnapshot.getValue() != null) {
                     ChampionsModel championsModel = new ChampionsModel();
                     if (dataSnapshot.getValue() != null) {
-                        for (DataSnapshot mutableData : dataSnapshot.getChildren()) {
-                            if (mutableData != null) {
-                                Map post = (Map) mutableData.getValue();
-                                championsModel = mutableData.getValue(ChampionsModel.class);
-                                championsModel.setName(mutableData.getKey().toString());
+                        for (DataSnapshot child : dataSnapshot.getChildren()) {
+                            if (child != null) {
+                                Map post = (Map) child.getValue();
+                                championsModel = child.getValue(ChampionsModel.class);
+                                championsModel.setName(child.getKey().toString());
                                 if (post.containsKey("class")) {
                                     // A stored list prints as "[Brawler, Noble]". Stripping the
                                     // brackets and spaces gives "Brawler,Noble", which splits into
@@ -151,9 +151,9 @@ public class GetChampionsModel {
 
                     if (dataSnapshot.getValue() != null) {
                         if (dataSnapshot.getValue() != null) {
-                            for (DataSnapshot mutableData : dataSnapshot.getChildren()) {
-                                if (mutableData != null) {
-                                    Map dataMap = (Map) mutableData.getValue();
+                            for (DataSnapshot child : dataSnapshot.getChildren()) {
+                                if (child != null) {
+                                    Map dataMap = (Map) child.getValue();
                                     String[] phases = {"early", "mid", "late"};
                                     Map<String, Object> phaseListChampions = new HashMap<>();
                                     for (int i = 0; i < phases.length; i++) {
@@ -187,10 +187,10 @@ public class GetChampionsModel {
 
                                     }
                                     // Tier "S" goes first, the other tiers follow
-                                    if (!mutableData.getKey().equals("S"))
-                                        mapOthers.put(mutableData.getKey(), phaseListChampions);
+                                    if (!child.getKey().equals("S"))
+                                        mapOthers.put(child.getKey(), phaseListChampions);
                                     else
-                                        mapS.put(mutableData.getKey(), phaseListChampions);
+                                        mapS.put(child.getKey(), phaseListChampions);
                                 }
 
 

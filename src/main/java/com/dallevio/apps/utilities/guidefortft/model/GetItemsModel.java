@@ -40,12 +40,12 @@ public class GetItemsModel {
                 if (dataSnapshot.getValue() != null) {
                     ItemsModel itemModel = new ItemsModel();
                     if (dataSnapshot.getValue() != null) {
-                        for (DataSnapshot mutableData : dataSnapshot.getChildren()) {
-                            if (mutableData != null) {
+                        for (DataSnapshot child : dataSnapshot.getChildren()) {
+                            if (child != null) {
 
-                                itemModel = mutableData.getValue(ItemsModel.class);
-                                itemModel.setName(mutableData.getKey().toString());
-                                itemModel.setImage(Utilities.replaceCharacters(mutableData.getKey().toString(), false));
+                                itemModel = child.getValue(ItemsModel.class);
+                                itemModel.setName(child.getKey().toString());
+                                itemModel.setImage(Utilities.replaceCharacters(child.getKey().toString(), false));
                             }
 
                             list.add(itemModel);
@@ -110,14 +110,14 @@ public class GetItemsModel {
                 if (dataSnapshot.getValue() != null) {
                     ItemsModel itemModel = new ItemsModel();
                     if (dataSnapshot.getValue() != null) {
-                        for (DataSnapshot mutableData : dataSnapshot.getChildren()) {
-                            if (mutableData != null) {
+                        for (DataSnapshot child : dataSnapshot.getChildren()) {
+                            if (child != null) {
 
-                                itemModel = mutableData.getValue(ItemsModel.class);
+                                itemModel = child.getValue(ItemsModel.class);
                                 // The key is placed in the type field here, whereas GetBasicItems
                                 // puts it in the name field.
-                                itemModel.setType(mutableData.getKey().toString());
-                                itemModel.setImage(Utilities.replaceCharacters(mutableData.getKey().toString(), false));
+                                itemModel.setType(child.getKey().toString());
+                                itemModel.setImage(Utilities.replaceCharacters(child.getKey().toString(), false));
                             }
 
 
