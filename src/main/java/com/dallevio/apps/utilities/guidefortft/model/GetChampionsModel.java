@@ -123,8 +123,7 @@ public class GetChampionsModel {
                 });
             }
         };
-        long delay = 20000L;
-        timer.schedule(tTask, delay);
+        timer.schedule(tTask, 20000L);
 
     }
 
@@ -146,7 +145,6 @@ public class GetChampionsModel {
                     // LinkedHashMap keeps insertion order, so tier "S" stays first. mapOthers is a
                     // HashMap, so the order of the remaining tiers is not defined.
                     Map<String, Object> mapS = new LinkedHashMap<>();
-                    Map<String, Object> tierListChampionsMap = mapS;
                     isFinished[0] = true;
 
                     if (dataSnapshot.getValue() != null) {
@@ -200,8 +198,7 @@ public class GetChampionsModel {
                         // is iterated.
                         mapS.putAll(mapOthers);
 
-                        tierListChampionsMap = mapS;
-                        callback.finishGetChampions(true, (Map) tierListChampionsMap);
+                        callback.finishGetChampions(true, (Map) mapS);
 
                     } else {
                         callback.finishGetChampions(true, new HashMap<>());
@@ -232,8 +229,7 @@ public class GetChampionsModel {
                     });
                 }
             };
-            long delay = 20000L;
-            timer.schedule(tTask, delay);
+            timer.schedule(tTask, 20000L);
         } else
             callback.finishGetChampions(true, new HashMap<>());
     }
@@ -324,8 +320,7 @@ public class GetChampionsModel {
                 });
             }
         };
-        long delay = 20000L;
-        timer.schedule(tTask, delay);
+        timer.schedule(tTask, 20000L);
     }
 
     /**
@@ -378,8 +373,7 @@ public class GetChampionsModel {
                 });
             }
         };
-        long delay = 20000L;
-        timer.schedule(tTask, delay);
+        timer.schedule(tTask, 20000L);
     }
 
 

@@ -89,8 +89,7 @@ public class GetItemsModel {
 
             }
         };
-        long delay = 20000L;
-        timer.schedule(tTask, delay);
+        timer.schedule(tTask, 20000L);
 
     }
 
@@ -159,8 +158,7 @@ public class GetItemsModel {
 
             }
         };
-        long delay = 20000L;
-        timer.schedule(tTask, delay);
+        timer.schedule(tTask, 20000L);
     }
 
 
