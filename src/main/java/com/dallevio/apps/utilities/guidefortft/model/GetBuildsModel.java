@@ -40,12 +40,12 @@ public class GetBuildsModel {
                             // The node must come back as a list, which Firebase gives for
                             // integer-keyed children. Any other shape throws here, and an empty
                             // list is reported as a success.
-                            List<Map<String, Object>> map = (List<Map<String, Object>>) dataSnapshot.getValue();
-                            for (int i = 0; i < map.size(); i++) {
+                            List<Map<String, Object>> builds = (List<Map<String, Object>>) dataSnapshot.getValue();
+                            for (int i = 0; i < builds.size(); i++) {
                                 BuildModel buildModel = new BuildModel();
 
 
-                                Map<String, Object> objectMap =  map.get(i);
+                                Map<String, Object> objectMap =  builds.get(i);
 
                                 if (objectMap.containsKey("sinergies")) {
                                     List<SynergiesModel> list = new ArrayList<>();
@@ -95,16 +95,16 @@ public class GetBuildsModel {
             }
         };
         // BUILD_PATH is a format pattern, and the tier is substituted into it.
-        Query mFirebaseDatabaseBD = firebaseHelper.getDataReference(String.format(firebaseHelper.getBUILD_PATH(), tier)).getRef();
+        Query query = firebaseHelper.getDataReference(String.format(firebaseHelper.getBUILD_PATH(), tier)).getRef();
         // keepSynced keeps a local copy of this node up to date, so later reads can be served from
         // cache.
-        mFirebaseDatabaseBD.keepSynced(true);
-        mFirebaseDatabaseBD.addListenerForSingleValueEvent(listenerCallback);
-        final Timer timer2 = new Timer();
-        timer2.schedule(new TimerTask() {
+        query.keepSynced(true);
+        query.addListenerForSingleValueEvent(listenerCallback);
+        final Timer timer = new Timer();
+        timer.schedule(new TimerTask() {
             public void run() {
                 // Cancelling inside the single run ends the Timer's background thread.
-                timer2.cancel();
+                timer.cancel();
                 // The flag is checked on the UI thread, the same thread the Firebase callbacks
                 // use. If data arrives after the 20000 ms (20 s) limit, getBuilds is called again
                 // with true.
