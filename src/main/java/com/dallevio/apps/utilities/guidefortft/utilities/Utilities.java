@@ -89,13 +89,12 @@ public class Utilities {
         String Fecha = sdf.format(new Date());
         // Capitalises the first character of the formatted text, which is never empty for these
         // patterns.
-        String string = Fecha.substring(0, 1).toUpperCase() + Fecha.substring(1);
-        return string;
+        return Fecha.substring(0, 1).toUpperCase() + Fecha.substring(1);
     }
 
     public static long getCurrentTimeStamp() {
         // Seconds since the Unix epoch, truncated.
-        return (long) (System.currentTimeMillis() / 1000L);
+        return System.currentTimeMillis() / 1000L;
 
     }
 
@@ -140,8 +139,7 @@ public class Utilities {
         NumberFormat numberFormatter = NumberFormat.getCurrencyInstance();
         numberFormatter.setMaximumFractionDigits(2);
         numberFormatter.setMinimumFractionDigits(2);
-        String percentOutput = numberFormatter.format(total);
-        return percentOutput;
+        return numberFormatter.format(total);
     }
 
 
@@ -201,8 +199,7 @@ public class Utilities {
         }
         String dateConverted = targetFormat.format(date1);
         // Capitalises the month abbreviation produced by "MMM".
-        String string = dateConverted.substring(0, 1).toUpperCase() + dateConverted.substring(1);
-        return string;
+        return dateConverted.substring(0, 1).toUpperCase() + dateConverted.substring(1);
     }
 
     public static void openKeyboard(Context context) {
@@ -677,8 +674,7 @@ public class Utilities {
     }
 
     public static String getLanguageFromPreferences(Context context) {
-        String language = context.getSharedPreferences(context.getString(R.string.preferences_name), Context.MODE_PRIVATE).getString(context.getString(R.string.preferences_language), "");
-        return language;
+        return context.getSharedPreferences(context.getString(R.string.preferences_name), Context.MODE_PRIVATE).getString(context.getString(R.string.preferences_language), "");
     }
 
     /**
@@ -723,8 +719,7 @@ public class Utilities {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        String dateConverted = targetFormat.format(date1);
-        return dateConverted;
+        return targetFormat.format(date1);
     }
 
     /**
