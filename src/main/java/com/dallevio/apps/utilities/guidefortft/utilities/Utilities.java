@@ -553,7 +553,7 @@ public class Utilities {
     /**
      * Returns true when WRITE_EXTERNAL_STORAGE is already granted.
      */
-    public static boolean isExplicitPermissionRequired(@NonNull Context context) {
+    public static boolean isWriteStoragePermissionGranted(@NonNull Context context) {
         return ContextCompat.checkSelfPermission(context, android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
