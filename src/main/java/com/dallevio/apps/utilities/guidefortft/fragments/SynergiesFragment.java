@@ -65,7 +65,7 @@ public class SynergiesFragment extends Fragment {
     RelativeLayout adView;
     private RVTierListIcons tierListIconsAdapter;
     private RVSynergiesAdapter adapterRow;
-    private RVIconsChampions adapterChampionsByTier;
+    private RVIconsChampions adapterChampions;
     private RVClassesOriginListAdapter rvClassesOriginListAdapter;
     private OnFragmentInteractionListener mListener;
     List<SynergiesModel> synergiesList;
@@ -88,7 +88,7 @@ public class SynergiesFragment extends Fragment {
     private void calculateRangeAndSetView() {
 
         adapterRow.notifyDataSetChanged();
-        adapterChampionsByTier.notifyDataSetChanged();
+        adapterChampions.notifyDataSetChanged();
 
 
         // The request gets fresh model objects with the same cont, name and values, not the
@@ -201,8 +201,8 @@ public class SynergiesFragment extends Fragment {
                             }
                         });
                         // Groups are stacked vertically.
-                        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-                        rvListClassesOriginIcons.setLayoutManager(horizontalLayoutManagaer);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                        rvListClassesOriginIcons.setLayoutManager(layoutManager);
 
                         rvListClassesOriginIcons.setAdapter(rvClassesOriginListAdapter);
                         rvListClassesOriginIcons.setItemViewCacheSize(50);
@@ -256,9 +256,9 @@ public class SynergiesFragment extends Fragment {
                         adapterRow.getChampionsModelList().clear();
                         adapterRow.getChampionsModelList().addAll(championsModelListRow);
                         adapterRow.notifyDataSetChanged();
-                        adapterChampionsByTier.getChampionsModelList().clear();
-                        adapterChampionsByTier.getChampionsModelList().addAll(championsModelList);
-                        adapterChampionsByTier.notifyDataSetChanged();
+                        adapterChampions.getChampionsModelList().clear();
+                        adapterChampions.getChampionsModelList().addAll(championsModelList);
+                        adapterChampions.notifyDataSetChanged();
                         break;
                     }
                 }
@@ -277,8 +277,8 @@ public class SynergiesFragment extends Fragment {
         rvChampionsRow.setLayoutManager(new GridLayoutManager(getActivity(),5));
         rvChampionsRow.setNestedScrollingEnabled(true);
 
-        if (adapterChampionsByTier != null) {
-            adapterChampionsByTier.notifyDataSetChanged();
+        if (adapterChampions != null) {
+            adapterChampions.notifyDataSetChanged();
         }
         if (rvClassesOriginListAdapter != null) {
             rvClassesOriginListAdapter.notifyDataSetChanged();
@@ -286,10 +286,10 @@ public class SynergiesFragment extends Fragment {
     }
 
     /**
-     * Adds a champion to the row, or with aFirstEmpry false, re-applies a removal already made. A
+     * Adds a champion to the row, or, with add false, re-applies a removal already made. A
      * champion already in the row is ignored, so the same one is never placed twice.
      */
-    private void setChampionToList(ChampionsModel championsModel, boolean aFirstEmpry) {
+    private void setChampionToList(ChampionsModel championsModel, boolean add) {
         if (!adapterRow.getChampionsModelList().contains(championsModel)) {
 
             if (selectedSynergies == null) {
@@ -297,11 +297,11 @@ public class SynergiesFragment extends Fragment {
             }
             // The flag is passed along unchanged, so synergy counts follow whether this is an add
             // or a removal.
-            selectedSynergies = Utilities.setChampionToListSynergies(selectedSynergies,championsModel,aFirstEmpry);
+            selectedSynergies = Utilities.setChampionToListSynergies(selectedSynergies,championsModel,add);
 
             linContentSynergies.setVisibility(View.VISIBLE);
             List<ChampionsModel> listModels;
-            if(aFirstEmpry){
+            if(add){
                 listModels = adapterRow.pushChampion(championsModel);
             }
             else {
@@ -422,9 +422,9 @@ public class SynergiesFragment extends Fragment {
 
                     } else {
                         if (getActivity() != null) {
-                            MainActivity noConnected = (MainActivity) getActivity();
-                            if (noConnected != null) {
-                                noConnected.noInternet();
+                            MainActivity activity = (MainActivity) getActivity();
+                            if (activity != null) {
+                                activity.noInternet();
                             }
                         }
                     }
@@ -456,7 +456,7 @@ public class SynergiesFragment extends Fragment {
             process();
         } else {
             rvListClassesOriginIcons.setItemAnimator(new DefaultItemAnimator());
-            adapterChampionsByTier = new RVIconsChampions(championsModelList, new OnChampionClick() {
+            adapterChampions = new RVIconsChampions(championsModelList, new OnChampionClick() {
                 @Override
                 public void onClick(ChampionsModel model) {
                     setChampionToList(model,true);
@@ -465,7 +465,7 @@ public class SynergiesFragment extends Fragment {
 
             rvListClassesOriginIcons.setLayoutManager(new GridLayoutManager(getActivity(), 4));
 
-            rvListClassesOriginIcons.setAdapter(adapterChampionsByTier);
+            rvListClassesOriginIcons.setAdapter(adapterChampions);
             rvListClassesOriginIcons.setItemViewCacheSize(80);
             rvListClassesOriginIcons.setDrawingCacheEnabled(true);
             rvListClassesOriginIcons.setNestedScrollingEnabled(false);
