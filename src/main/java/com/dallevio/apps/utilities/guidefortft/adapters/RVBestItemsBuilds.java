@@ -86,9 +86,9 @@ public class RVBestItemsBuilds extends RecyclerView.Adapter<RVBestItemsBuilds.Vi
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_best_item_builds, null);
-        ViewHolder Holder = new ViewHolder(view);
+        ViewHolder holder = new ViewHolder(view);
         context = viewGroup.getContext();
-        return Holder;
+        return holder;
 
     }
 

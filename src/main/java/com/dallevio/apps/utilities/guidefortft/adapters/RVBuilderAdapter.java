@@ -167,24 +167,24 @@ public class RVBuilderAdapter extends RecyclerView.Adapter<RVBuilderAdapter.Hold
         holder.rvIcons.setItemAnimator(new DefaultItemAnimator());
         // Icons come as one comma-separated string, so "a,b" gives two icons. split drops trailing
         // empty strings.
-        RVItemIconBuilderAdapter ipRVAdapter = new RVItemIconBuilderAdapter(builds.get(i).getIcons().split(","));
+        RVItemIconBuilderAdapter iconsAdapter = new RVItemIconBuilderAdapter(builds.get(i).getIcons().split(","));
         holder.rvIcons.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        holder.rvIcons.setAdapter(ipRVAdapter);
+        holder.rvIcons.setAdapter(iconsAdapter);
         // Scrolling is disabled so drags inside the inner list scroll the outer list.
         holder.rvIcons.setNestedScrollingEnabled(false);
 
         holder.rvBestItems.setItemAnimator(new DefaultItemAnimator());
         // The nested adapters are created anew on every bind from the current build.
-        RVBestItemsBuilds ipRVAdapter2 = new RVBestItemsBuilds(items,builds.get(i).getItems());
+        RVBestItemsBuilds bestItemsAdapter = new RVBestItemsBuilds(items,builds.get(i).getItems());
         holder.rvBestItems.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
-        holder.rvBestItems.setAdapter(ipRVAdapter2);
+        holder.rvBestItems.setAdapter(bestItemsAdapter);
         holder.rvBestItems.setNestedScrollingEnabled(false);
 
 
         holder.rvBuilds.setItemAnimator(new DefaultItemAnimator());
         holder.rvBuilds.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
-        RVGameByLevelBuilds ipRVAdapter3 = new RVGameByLevelBuilds(builds.get(i).getChampions());
-        holder.rvBuilds.setAdapter(ipRVAdapter3);
+        RVGameByLevelBuilds championsByLevelAdapter = new RVGameByLevelBuilds(builds.get(i).getChampions());
+        holder.rvBuilds.setAdapter(championsByLevelAdapter);
         holder.rvBuilds.setNestedScrollingEnabled(false);
 
     }
@@ -193,11 +193,11 @@ public class RVBuilderAdapter extends RecyclerView.Adapter<RVBuilderAdapter.Hold
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.build_by_tier, null);
-        Holder Holder = new Holder(view);
+        Holder holder = new Holder(view);
         context = viewGroup.getContext();
         // Same preferences file as SplashActivity, so this reads the language stored there.
         preferences=context.getSharedPreferences(context.getString(R.string.preferences_name),Context.MODE_PRIVATE);
-        return Holder;
+        return holder;
     }
 
 

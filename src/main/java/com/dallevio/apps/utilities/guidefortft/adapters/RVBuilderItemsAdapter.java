@@ -78,9 +78,9 @@ public class RVBuilderItemsAdapter extends RecyclerView.Adapter<RVBuilderItemsAd
     public ViewHolderSlider onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_builder, null);
-        ViewHolderSlider Holder = new ViewHolderSlider(view);
+        ViewHolderSlider holder = new ViewHolderSlider(view);
         context = viewGroup.getContext();
-        return Holder;
+        return holder;
     }
 
 
