@@ -56,13 +56,13 @@ public class RVSynergiesAdapter extends RecyclerView.Adapter<RVSynergiesAdapter.
      *
      * @param championsList the champions list
      * @param listener      the listener
-     * @param isChamp       the is champ
+     * @param synergiesMode the synergies mode
      */
-    public RVSynergiesAdapter(List<ChampionsModel> championsList, OnChampionClick listener, boolean isChamp) {
+    public RVSynergiesAdapter(List<ChampionsModel> championsList, OnChampionClick listener, boolean synergiesMode) {
         // The rows are copied into the adapter's own list, so the caller can add or remove entries
         // without affecting the adapter. A null list gives an empty adapter.
         this.listener = listener;
-        this.synergiesMode = isChamp;
+        this.synergiesMode = synergiesMode;
         if(championsList != null){
             champions.addAll(championsList);
         }
