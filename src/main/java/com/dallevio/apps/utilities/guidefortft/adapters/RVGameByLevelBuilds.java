@@ -72,13 +72,13 @@ public class RVGameByLevelBuilds extends RecyclerView.Adapter<RVGameByLevelBuild
         for (int j = 0; j < levelToChampions.get(levelKeys[i]).size(); j++) {
             // The key is trimmed and lowercased before matching, though the constructor stores
             // only the exact lowercase strings.
-            if (levelKeys[i].toString().trim().toLowerCase().equals("late")) {
+            if (levelKeys[i].trim().toLowerCase().equals("late")) {
                 viewHolder.txtTypeGame.setText(context.getString(R.string.BUILDS_LATE_LABEL));
                 viewHolder.txtLevel.setText(context.getString(R.string.BUILDS_LATE_LEVEL_LABEL));
-            } else if (levelKeys[i].toString().trim().toLowerCase().equals("mid")) {
+            } else if (levelKeys[i].trim().toLowerCase().equals("mid")) {
                 viewHolder.txtTypeGame.setText(context.getString(R.string.BUILDS_MID_LABEL));
                 viewHolder.txtLevel.setText(context.getString(R.string.BUILDS_MID_LEVEL_LABEL));
-            } else if (levelKeys[i].toString().trim().toLowerCase().equals("early")) {
+            } else if (levelKeys[i].trim().toLowerCase().equals("early")) {
                 viewHolder.txtTypeGame.setText(context.getString(R.string.BUILDS_EARLY_LABEL));
                 viewHolder.txtLevel.setText(context.getString(R.string.BUILDS_EARLY_LEVEL_LABEL));
             }

@@ -566,7 +566,7 @@ public class ChampionsFragment extends Fragment {
                                 // The fetch completes asynchronously, so the fragment may already
                                 // be detached when it finishes. getActivity() is null in that
                                 // case.
-                                if (getActivity() != null && (MainActivity) getActivity() != null)
+                                if (getActivity() != null)
                                     ((MainActivity) getActivity()).noInternet();
                             }
                         }

@@ -225,7 +225,7 @@ public class ItemsFragment extends Fragment {
                             rvBaseItems.setAdapter(basicItemsAdapter);
                             rvBaseItems.setNestedScrollingEnabled(true);
                         }
-                    } else if (getActivity() != null && (MainActivity) getActivity() != null) {
+                    } else if (getActivity() != null) {
                         ((MainActivity) getActivity()).noInternet();
                     }
 
@@ -278,8 +278,8 @@ public class ItemsFragment extends Fragment {
                                     // firstRecipe/secondRecipe keep their previous values; only
                                     // the name, description and result change.
                                     if (model.getRecipe().size() > 1) {
-                                        firstRecipe = (String) model.getRecipe().get(0);
-                                        secondRecipe = (String) model.getRecipe().get(1);
+                                        firstRecipe = model.getRecipe().get(0);
+                                        secondRecipe = model.getRecipe().get(1);
                                         // Image URL is the url_image format filled with "items"
                                         // and the name passed through replaceCharacters.
                                         Picasso.get().load(String.format(getActivity().getResources().getString(R.string.url_image), "items", Utilities.replaceCharacters(firstRecipe, false)))
@@ -323,7 +323,7 @@ public class ItemsFragment extends Fragment {
                             rvBaseItems.setAdapter(basicItemsAdapter);
                             rvBaseItems.setNestedScrollingEnabled(true);
                         }
-                    } else if (getActivity() != null && (MainActivity) getActivity() != null) {
+                    } else if (getActivity() != null) {
                         ((MainActivity) getActivity()).noInternet();
                     }
 
@@ -398,7 +398,7 @@ public class ItemsFragment extends Fragment {
 
 
                     }
-                } else if (getActivity() != null && (MainActivity) getActivity() != null) {
+                } else if (getActivity() != null) {
                     ((MainActivity) getActivity()).noInternet();
                 }
             }
@@ -429,10 +429,10 @@ public class ItemsFragment extends Fragment {
                 if (composedItems.get(x).getRecipe().size() > 1) {
                     // Both sides go through replaceCharacters, so names that differ only in what
                     // it rewrites still match.
-                    if ((Utilities.replaceCharacters((String) composedItems.get(x).getRecipe().get(0), false).equals(Utilities.replaceCharacters(firstRecipe, false))
-                            && Utilities.replaceCharacters((String) composedItems.get(x).getRecipe().get(1), false).equals(Utilities.replaceCharacters(secondRecipe, false)))
-                            || (Utilities.replaceCharacters((String) composedItems.get(x).getRecipe().get(1), false).equals(Utilities.replaceCharacters(firstRecipe, false))
-                            && Utilities.replaceCharacters((String) composedItems.get(x).getRecipe().get(0), false).equals(Utilities.replaceCharacters(secondRecipe, false)))) {
+                    if ((Utilities.replaceCharacters(composedItems.get(x).getRecipe().get(0), false).equals(Utilities.replaceCharacters(firstRecipe, false))
+                            && Utilities.replaceCharacters(composedItems.get(x).getRecipe().get(1), false).equals(Utilities.replaceCharacters(secondRecipe, false)))
+                            || (Utilities.replaceCharacters(composedItems.get(x).getRecipe().get(1), false).equals(Utilities.replaceCharacters(firstRecipe, false))
+                            && Utilities.replaceCharacters(composedItems.get(x).getRecipe().get(0), false).equals(Utilities.replaceCharacters(secondRecipe, false)))) {
 
                         txtNameItem.setText(composedItems.get(x).getName());
                         txtDescribeItem.setText(composedItems.get(x).getDescr());

@@ -154,7 +154,7 @@ public class SynergiesFragment extends Fragment {
                                         describeLocalize = model.getDescription_en();
                                         break;
                                 }
-                                if (describeLocalize.toString().equals("")) {
+                                if (describeLocalize.equals("")) {
                                     describeLocalize = model.getDescription_en();
                                 }
                                 View view = getLayoutInflater().inflate(R.layout.item_sinergy_list, null);
