@@ -61,7 +61,6 @@ public class SplashActivity extends Activity {
                     if (!isFinishing())
                         startActivity(intent);
                     finish();
-                    finish();
                 }
             }};
         splashTread.start();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -107,7 +106,6 @@ public class RVGameByLevelBuilds extends RecyclerView.Adapter<RVGameByLevelBuild
             }, false);
 
             viewHolder.rvChampions.setAdapter(myAdapter);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             viewHolder.rvChampions.setLayoutManager(new
                     GridLayoutManager(context, 3));
             viewHolder.rvChampions.setNestedScrollingEnabled(true);

@@ -223,7 +223,7 @@ public class ChampionsFragment extends Fragment {
                                 idRelMain.setVisibility(View.GONE);
                                 ((MainActivity) getActivity()).setChampionsTitleScreen(tier);
                                 ((MainActivity) getActivity()).getTxtTitle().setText(tier);
-                                BuildFragment fragment = new BuildFragment().newInstance();
+                                BuildFragment fragment = BuildFragment.newInstance();
                                 fragment.setForBuild(false);
                                 fragment.setTier(tier);
                                 FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
@@ -387,8 +387,6 @@ public class ChampionsFragment extends Fragment {
                 imgDownUp.setTag("down");
                 SingletonInAppBilling.Instance().getDialogsHelper().showLoading(true);
                 imgDownUp.setImageResource(R.drawable.down);
-                if (tierListIconsAdapter != null)
-                    tierListIconsAdapter.setOpen(false);
                 if (tierListIconsAdapter != null)
                     tierListIconsAdapter.setOpen(false);
                 nestedScrollContent.fullScroll(NestedScrollView.FOCUS_UP);

@@ -270,7 +270,6 @@ public class SynergiesFragment extends Fragment {
 
         rvChampionsRow.setAdapter(adapterRow);
 
-        new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         rvChampionsRow.setItemViewCacheSize(50);
         rvChampionsRow.setDrawingCacheEnabled(true);
         rvChampionsRow.setAdapter(adapterRow);
