@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.youtube.player.YouTubeStandalonePlayer;
+import com.dallevio.apps.utilities.guidefortft.MainActivity;
 import com.dallevio.apps.utilities.guidefortft.R;
 import com.dallevio.apps.utilities.guidefortft.model.YoutubeModel;
 import com.dallevio.apps.utilities.guidefortft.utilities.Utilities;
@@ -89,7 +90,7 @@ public class RVYoutubeAdapter extends RecyclerView.Adapter<RVYoutubeAdapter.View
                     // This starts the standalone player on every tap. The context must be an
                     // Activity for this cast, and the position is the one captured at bind time.
                     Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) context,
-                            "YOUR_YOUTUBE_API_KEY", videos.get(position).getV(), 100, true, true);
+                            MainActivity.getKeyYoutube(), videos.get(position).getV(), 100, true, true);
                     context.startActivity(intent);
 
             }
