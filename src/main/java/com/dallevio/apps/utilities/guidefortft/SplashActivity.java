@@ -95,7 +95,7 @@ public class SplashActivity extends Activity {
         // R.array.language_symbol, with "en" used when nothing matches.
         if(!sharedPrefs.contains(getString(R.string.preferences_language)))
         {
-            boolean reiniciar=false;
+            boolean languageFound=false;
             Locale locale = getResources().getConfiguration().locale;
             String[] res = getResources().getStringArray(R.array.language_symbol);
             for (int i = 0; i < res.length; i++)
@@ -106,10 +106,10 @@ public class SplashActivity extends Activity {
                 {
                     ed.putString(getString(R.string.preferences_language),res[i]);
                     LocaleHelper.setLocale(this, res[i]);
-                    reiniciar=true;
+                    languageFound=true;
                 }
             }
-            if(!reiniciar)
+            if(!languageFound)
             {
                 ed.putString(getString(R.string.preferences_language), "en");
                 LocaleHelper.setLocale(this, "en");
@@ -145,9 +145,9 @@ public class SplashActivity extends Activity {
 
             cal.add(Calendar.DATE,3);
 
-            String fechaFinGeneroTicket = formatoFecha.format(cal.getTime());
+            String interstitialDate = formatoFecha.format(cal.getTime());
 
-            ed.putString(getString(R.string.dateForInterstitial),fechaFinGeneroTicket);
+            ed.putString(getString(R.string.dateForInterstitial),interstitialDate);
         }
 
         if(!sharedPrefs.contains(getString(R.string.preferences_interstitial_count)))
