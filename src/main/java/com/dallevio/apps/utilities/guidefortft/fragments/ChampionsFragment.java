@@ -156,7 +156,7 @@ public class ChampionsFragment extends Fragment {
         relMoreLess.setVisibility(View.VISIBLE);
         txtNameTitle.setVisibility(View.VISIBLE);
 
-        getChampiosByClassesOrigins();
+        getChampionsByClassesOrigins();
     }
 
     private void checkedTypeRadio() {
@@ -245,8 +245,8 @@ public class ChampionsFragment extends Fragment {
                         }
                     }
                 });
-                LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-                rvTierListClassesOriginIcons.setLayoutManager(layoutManager2);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                rvTierListClassesOriginIcons.setLayoutManager(layoutManager);
                 rvTierListClassesOriginIcons.setAdapter(tierListIconsAdapter);
                 // Up to 20 off-screen rows stay bound instead of being rebound on scroll.
                 rvTierListClassesOriginIcons.setItemViewCacheSize(20);
@@ -298,7 +298,7 @@ public class ChampionsFragment extends Fragment {
         return adView;
     }
 
-    public void getChampiosByClassesOrigins() {
+    public void getChampionsByClassesOrigins() {
 
         /**
          * al traer las classes o las origins, se debe indicar el tipo, traer el nivel, con esos datos devolverlos en un
@@ -318,9 +318,9 @@ public class ChampionsFragment extends Fragment {
                     }
                 });
 
-                LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
 
-                rvListWithContent.setLayoutManager(layoutManager2);
+                rvListWithContent.setLayoutManager(layoutManager);
 
                 rvListWithContent.setAdapter(rvClassesOriginListAdapter);
 
@@ -574,7 +574,7 @@ public class ChampionsFragment extends Fragment {
                         currentType = "class";
                     else if (radioOrigins.isChecked())
                         currentType = "origin";
-                    getChampiosByClassesOrigins();
+                    getChampionsByClassesOrigins();
                 }
         }
     }
