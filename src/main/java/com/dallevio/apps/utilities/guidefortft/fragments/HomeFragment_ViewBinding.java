@@ -35,7 +35,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     // one double tap.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         fragment.onViewClicked();
       }
     });

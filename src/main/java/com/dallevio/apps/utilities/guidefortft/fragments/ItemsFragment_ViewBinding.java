@@ -57,7 +57,7 @@ public class ItemsFragment_ViewBinding implements Unbinder {
     // dispatched.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // radioList calls the no-argument overload, while the image views call the one that takes
         // a View.
         target.onViewClicked();
@@ -72,9 +72,9 @@ public class ItemsFragment_ViewBinding implements Unbinder {
     imgSecondImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // Passes the clicked view so the shared handler can tell the three images apart by id.
-        target.onViewClicked(p0);
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgFirstImage, "field 'imgFirstImage' and method 'onViewClicked'");
@@ -82,8 +82,8 @@ public class ItemsFragment_ViewBinding implements Unbinder {
     imgFirstImageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     view = Utils.findRequiredView(source, R.id.imgResult, "field 'imgResult' and method 'onViewClicked'");
@@ -91,8 +91,8 @@ public class ItemsFragment_ViewBinding implements Unbinder {
     imgResultView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.rvBaseItems = Utils.findRequiredViewAsType(source, R.id.rvBaseItems, "field 'rvBaseItems'", RecyclerView.class);
