@@ -152,9 +152,7 @@ public class BuildFragment extends Fragment {
      * @return A new instance of fragment BuildFragment.
      */
     public static BuildFragment newInstance() {
-        BuildFragment fragment = new BuildFragment();
-
-        return fragment;
+        return new BuildFragment();
     }
 
     /**

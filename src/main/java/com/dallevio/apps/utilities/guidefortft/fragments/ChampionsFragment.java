@@ -261,9 +261,7 @@ public class ChampionsFragment extends Fragment {
     }
 
     public static ChampionsFragment newInstance(String param1, String param2) {
-        ChampionsFragment fragment = new ChampionsFragment();
-
-        return fragment;
+        return new ChampionsFragment();
     }
 
     /**

@@ -55,8 +55,7 @@ public class DonateFragment extends Fragment {
     }
 
     public static DonateFragment newInstance(String param1, String param2) {
-        DonateFragment fragment = new DonateFragment();
-        return fragment;
+        return new DonateFragment();
     }
 
     @Override

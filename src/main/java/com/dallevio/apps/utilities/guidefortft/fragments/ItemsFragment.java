@@ -107,8 +107,7 @@ public class ItemsFragment extends Fragment {
      * @return A new instance of fragment ItemsFragment.
      */
     public static ItemsFragment newInstance(String param1, String param2) {
-        ItemsFragment fragment = new ItemsFragment();
-        return fragment;
+        return new ItemsFragment();
     }
 
     @Override

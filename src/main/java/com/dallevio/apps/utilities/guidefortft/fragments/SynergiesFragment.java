@@ -213,8 +213,7 @@ public class SynergiesFragment extends Fragment {
     }
 
     public static SynergiesFragment newInstance(String param1, String param2) {
-        SynergiesFragment fragment = new SynergiesFragment();
-        return fragment;
+        return new SynergiesFragment();
     }
 
     /**
